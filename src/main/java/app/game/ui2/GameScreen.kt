@@ -1,0 +1,257 @@
+package app.game.ui2
+
+import android.widget.Toast
+import androidx.compose.foundation.background
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.material.Scaffold
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.getValue
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.res.stringResource
+import app.common.StateActionLambda
+import app.game.partner.SelectPartnerDialog
+import app.game.rules.RulesDialog
+import app.game.score.ScoreDialog
+import app.navigation.graph.NavActionLambda
+import app.ui.UiUtils
+import app.ui.components.ChooseSideDialog
+import app.ui.components.LoadingIndicator
+import app.ui.dialog.ConfirmDialog
+import app.ui.helpers.ApiStateError
+import app.ui.helpers.ApiStateIdle
+import app.ui.helpers.ApiStateSuccess
+import app.ui.helpers.UiHelpers
+import com.obrirex.domino9multiplayer.domain.model.GameStatus
+import com.obrirex.domino9multiplayer.domain.model.GameVariant
+import com.obrirex.domino9multiplayer.presentation.game.GameViewModel
+
+@Composable
+fun GameScreen(
+    viewModel: GameViewModel,
+    modifier: Modifier,
+    exitGame: NavActionLambda
+) {
+    val uiState = viewModel.state.collectAsState()
+    val state by uiState
+    val context = LocalContext.current
+    // background drawable for the selected setting, with a fixed fallback
+    val fondoid = UiHelpers.localeCache["fondo${viewModel.settings.background}"] ?: 2131230939
+    val bg: Color = if(viewModel.settings.theme == 0) Color.White else Color.Black
+
+
+    // Keyed on Unit, so settings load once each time the screen enters composition, not on every
+    // recomposition.
+    LaunchedEffect(Unit){
+        viewModel.getSettings(context)
+    }
+
+    // The screen assumes a table is loaded. The !! throws if gameTable is null.
+    val players = state.gameTable!!.players
+    val playersRu = state.gameTable!!.players_ru
+    val observer = state.observer
+
+    // Keyed on the message, so recompositions with the same text do not repeat the toast.
+    // MessageShown is sent only after the toast is shown.
+    LaunchedEffect(key1 = state.message) {
+        if (state.message != null) {
+            Toast.makeText(
+                context, state.message, Toast.LENGTH_LONG
+            ).show()
+
+            viewModel.onEvent(FrascosEvent.MessageShown)
+        }
+    }
+
+    // Replays whenever soundEffect changes to a different value.
+    LaunchedEffect(state.soundEffect){
+        UiUtils.playSound(context, state.soundEffect)
+    }
+
+    if(viewModel.exit.value is ApiStateError || viewModel.exit.value is ApiStateSuccess) {
+
+        // Observers, and players whose alias is not found at the table, are never flagged as short
+        // of coins. In the second case first() throws and the catch yields false.
+        val insufficientCoins = if(!state.observer) {
+            try {
+                val myplayer = state.gameTable!!.players.first { it.alias == state.user.alias }
+                !viewModel.enoughCoins(myplayer)
+            }catch (ex:Exception){false}
+        }else false
+
+        // Runs once while this branch stays composed, so exitGame is not called again on
+        // recomposition.
+        LaunchedEffect(Unit){
+            exitGame(insufficientCoins)
+        }
+    }
+
+    if (state.showDialog){
+        ChooseSideDialog(
+            state.gameTable!!.leftValue,
+            state.gameTable!!.rightValue,
+            GameCallbackLambda(viewModel, 0),
+            null,
+            GameActionLambda(viewModel, 8)
+        )
+    }
+
+    if(state.showSetPatner) {
+        SelectPartnerDialog(
+            GameCallbackLambda(viewModel, 1),
+            viewModel.setpatner.value is ApiStateIdle,
+            players.subList(1, 4)
+        )
+    }
+
+
+    if(state.showExitDialog) {
+
+        // Ranked means the user's alias appears in players_ru.
+        val ranked = playersRu.any { it.alias == state.user.alias }
+        val exitMessage = stringResource(2131689703)
+        // extra warning only while a paid game is at stake for a seated player
+        val penaltyWarning =
+            if ((state.gameTable!!.status == GameStatus.finished ||
+                        (state.gameTable!!.status == GameStatus.running &&
+                                (state.gameTable!!.payWinValue > 0 || state.gameTable!!.payMatchValue > 0))) &&
+                ranked && !state.observer
+            ) stringResource(2131689858) else ""
+        ConfirmDialog(
+            onDismiss = GameActionLambda(viewModel, 9),
+            onConfirm = GameActionLambda(viewModel, 10),
+            message = exitMessage + penaltyWarning,
+            confirmColor = viewModel.exit.value is ApiStateIdle,
+            cancel = stringResource(2131690004),
+            accept = stringResource(2131689592)
+        )
+    }
+
+
+    if(state.showSelectStarterDialog) {
+
+        val isMyTurn = state.seat == state.gameTable!!.nextPlayer
+        state.gameTable!!.nextPlayer
+        // The partner sits opposite. For example, seat 1 gives 3 and seat 3 gives (3 + 2) % 4 = 1.
+        val partner = (state.seat + 2) % 4
+        val starterMessage = if (isMyTurn) stringResource(2131690239) else stringResource(2131690238)
+        ConfirmDialog(
+            onDismiss = StarterSelectLambda(isMyTurn, viewModel, partner),
+            onConfirm = StateActionLambda(1, viewModel, uiState, isMyTurn),
+            message = starterMessage,
+            confirmColor = viewModel.selectStarter.value is ApiStateIdle,
+            cancel = stringResource(2131690254),
+            accept = stringResource(2131689989)
+        )
+    }
+
+
+    if(state.showRulesDialog) {
+        RulesDialog(state.gameTable!!, GameActionLambda(viewModel, 0))
+    }
+
+
+    if(state.showScoreDialog) {
+        // Nothing is shown while players are still joining or the table is only ready to play.
+        if (!(state.gameTable!!.status == GameStatus.waiting_players || state.gameTable!!.status == GameStatus.ready_to_play )) {
+            val scores = viewModel.scores
+            // Pair names join seats 0 and 2 against seats 1 and 3, the same split as winners 5 and
+            // 6.
+            val names = if (state.gameTable!!.inPairs) {
+                listOf(
+                    "${players[0].name}/ ${players[2].name}",
+                    "${players[1].name}/ ${players[3].name}"
+                )
+            } else {
+                playersRu.map { it.name }
+            }
+            val maxScore = state.gameTable!!.maxScore
+            // winner values 0..3 are single players, 4 a draw, 5 and 6 the two pairs
+            var winnerText = ""
+            when {
+                state.gameTable!!.status == GameStatus.game_finished && state.gameTable!!.winner < 4 ->
+                    winnerText = stringResource(2131689716) + " " + playersRu[state.gameTable!!.winner].name
+                state.gameTable!!.status == GameStatus.game_finished && state.gameTable!!.winner == 5 ->
+                    winnerText = stringResource(2131689716) + " " + players[0].name + "/\n" + players[2].name
+                state.gameTable!!.status == GameStatus.game_finished && state.gameTable!!.winner == 6 ->
+                    winnerText = stringResource(2131689716) + " " + players[1].name + "/\n" + players[3].name
+                (state.gameTable!!.status == GameStatus.finished || state.gameTable!!.status == GameStatus.game_finished) &&
+                        state.gameTable!!.winner == 4 ->
+                    winnerText = stringResource(2131690174)
+                // Order matters: a finished draw (winner 4) is matched above, before these
+                // single-winner cases.
+                state.gameTable!!.status == GameStatus.finished && state.gameTable!!.winner < 4 &&
+                        !(state.gameTable!!.inPairs && state.gameTable!!.variant == GameVariant.double6) ->
+                    winnerText = stringResource(2131689721) + " " + playersRu[state.gameTable!!.winner].name
+                // In double6 pairs, a single winning seat is shown with its partner. For example,
+                // winner 1 shows players[1] and players[3].
+                state.gameTable!!.status == GameStatus.finished && state.gameTable!!.winner < 4 &&
+                        state.gameTable!!.inPairs && state.gameTable!!.variant == GameVariant.double6 ->
+                    winnerText = stringResource(2131689721) + " " + players[state.gameTable!!.winner].name + "/\n" +
+                            players[(state.gameTable!!.winner + 2) % 4].name
+                state.gameTable!!.status == GameStatus.finished && state.gameTable!!.winner == 5 ->
+                    winnerText = stringResource(2131689721) + " " + players[0].name + "/\n" + players[2].name
+                state.gameTable!!.status == GameStatus.finished && state.gameTable!!.winner == 6 ->
+                    winnerText = stringResource(2131689721) + " " + players[1].name + "/\n" + players[3].name
+            }
+            // The ranking is only passed once the round or game has finished, and is empty
+            // otherwise.
+            val rankedPlayers =
+                if (state.gameTable!!.status == GameStatus.finished || state.gameTable!!.status == GameStatus.game_finished) {
+                    state.gameTable!!.players_ru
+                } else {
+                    emptyList()
+                }
+            val gameFinished = state.gameTable!!.status == GameStatus.game_finished
+            val perPoints = state.gameTable!!.perPoints
+            val inPairs = state.gameTable!!.inPairs
+            val scoreOption = viewModel.settings.scoreOption
+            ScoreDialog(
+                scores,
+                names,
+                maxScore,
+                GameActionLambda(viewModel, 1),
+                winnerText,
+                rankedPlayers,
+                GameActionLambda(viewModel, 2),
+                gameFinished,
+                perPoints,
+                inPairs,
+                bg,
+                scoreOption,
+                state.observer
+            )
+        }
+    }
+
+
+    Scaffold(
+        modifier = modifier.fillMaxSize(),
+        topBar = { GameTopBar(state, viewModel) }
+    ) { padding ->
+        GameBoard(padding, modifier, fondoid, observer, state, players, playersRu, viewModel, bg)
+    }
+
+
+    if(state.showLoadingGame){
+        // The dimmed overlay shows only while a move request is not idle, even if showLoadingGame
+        // is set.
+        if(viewModel.movement.value != ApiStateIdle) {
+            Box(
+                modifier = Modifier
+                    .fillMaxSize()
+                    .background(Color.Black.copy(alpha = 0.3f))
+            ) {
+                LoadingIndicator(Modifier.align(Alignment.Center))
+            }
+        }
+    }
+
+
+
+}

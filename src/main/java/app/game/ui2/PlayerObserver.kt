@@ -1,0 +1,12 @@
+package app.game.ui2
+
+import com.obrirex.domino9multiplayer.domain.google.User
+import com.obrirex.domino9multiplayer.domain.model.ui.GameTable
+
+/**
+ * Game event carrying a user and table, shaped like PlayerJoined.
+ */
+data class PlayerObserver(
+    val user: User,
+    val table: GameTable
+) : GameEvent()

@@ -1,0 +1,21 @@
+package app.game.ui2
+
+import com.obrirex.domino9multiplayer.presentation.game.GameViewModel
+
+import g3.ApiStateIdle
+
+import kotlinx.coroutines.delay
+
+/**
+ * Marks start as Idle, then suspends the caller five seconds.
+ */
+class StartGameDelay(
+    private val viewModel: GameViewModel
+) {
+
+    suspend fun run() {
+        viewModel.started.value = ApiStateIdle
+        delay(5000)
+    }
+
+}

@@ -1,0 +1,37 @@
+package app.ui.compose2
+
+import androidx.compose.runtime.MutableState
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.delay
+
+class DelayedLoadTask<T>(
+    val onLoad: () -> Unit,
+    val loader: suspend (String) -> List<T>,
+    val query: MutableState<String>,
+    val results: MutableState<List<T>>,
+    val loading: MutableState<Boolean>,
+) : suspend (CoroutineScope) -> Unit {
+
+    override suspend fun invoke(scope: CoroutineScope) {
+        // Short queries clear results at once, without the delay. For example, "a" clears the list
+        // while "ab" loads. onLoad runs only on this path.
+        if (query.value.length < 2) {
+            results.value = emptyList()
+            loading.value = false
+            onLoad()
+            return
+        }
+        loading.value = true
+        // Debounce before querying
+        delay(300)
+        // query.value is read after the delay, so text typed during the wait is what gets loaded.
+        // A loader exception leaves an empty list.
+        try {
+            results.value = loader(query.value)
+        } catch (e: Exception) {
+            results.value = emptyList()
+        } finally {
+            loading.value = false
+        }
+    }
+}

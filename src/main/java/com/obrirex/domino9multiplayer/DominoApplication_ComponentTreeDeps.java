@@ -1,0 +1,7 @@
+package com.obrirex.domino9multiplayer;
+
+/**
+ * Has no members and no constructor body, so the type carries no state or behaviour.
+ */
+public final class DominoApplication_ComponentTreeDeps {
+}

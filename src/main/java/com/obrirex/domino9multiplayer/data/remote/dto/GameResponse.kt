@@ -1,0 +1,63 @@
+package com.obrirex.domino9multiplayer.data.remote.dto
+
+import E4.b_2
+import android.os.Parcel
+import android.os.Parcelable
+import com.obrirex.domino9multiplayer.domain.model.DominoGame
+import com.obrirex.domino9multiplayer.domain.model.Player
+
+data class GameResponse(
+    @b_2("status")
+    val status: String?,
+    @b_2("game")
+    val game: DominoGame?,
+    @b_2("players")
+    val players: List<Player>?
+) :Parcelable{
+    /**
+     * Reads fields in the exact order writeToParcel writes them: status, game flag and game, then
+     * players flag, count and items. A change on one side must be mirrored on the other.
+     */
+    constructor(parcel: Parcel) : this(
+        parcel.readString(),
+        if (parcel.readInt() == 0) null else DominoGame.CREATOR.createFromParcel(parcel),
+        if (parcel.readInt() == 0) null else List(parcel.readInt()) { Player.CREATOR.createFromParcel(parcel) }
+    ) {
+    }
+
+    override fun writeToParcel(parcel: Parcel, flags: Int) {
+        parcel.writeString(status)
+        // Nullable values are preceded by a flag: 0 for null, 1 for present
+        if (game == null) {
+            parcel.writeInt(0)
+        } else {
+            parcel.writeInt(1)
+            game.writeToParcel(parcel, flags)
+        }
+        if (players == null) {
+            parcel.writeInt(0)
+        } else {
+            parcel.writeInt(1)
+            // The count goes before the items so the reader knows how many players to read. An
+            // empty list is written as 1 then 0.
+            parcel.writeInt(players.size)
+            for (player in players) {
+                player.writeToParcel(parcel, flags)
+            }
+        }
+    }
+
+    override fun describeContents(): Int {
+        return 0
+    }
+
+    companion object CREATOR : Parcelable.Creator<GameResponse> {
+        override fun createFromParcel(parcel: Parcel): GameResponse {
+            return GameResponse(parcel)
+        }
+
+        override fun newArray(size: Int): Array<GameResponse?> {
+            return arrayOfNulls(size)
+        }
+    }
+}

@@ -1,0 +1,41 @@
+package com.obrirex.domino9multiplayer.data.remote.dto
+
+import E4.b_2
+import android.os.Parcel
+import android.os.Parcelable
+
+data class PaymentResponse(
+    @b_2("status")
+    val status: String,
+    @b_2("message")
+    val message: String
+) :Parcelable{
+    /**
+     * Reads status then message, the order writeToParcel uses. Both are strings, so swapping
+     * either side would silently exchange the two values.
+     */
+    constructor(parcel: Parcel) : this(
+        parcel.readString()!!,
+        parcel.readString()!!
+    ) {
+    }
+
+    override fun writeToParcel(parcel: Parcel, flags: Int) {
+        parcel.writeString(status)
+        parcel.writeString(message)
+    }
+
+    override fun describeContents(): Int {
+        return 0
+    }
+
+    companion object CREATOR : Parcelable.Creator<PaymentResponse> {
+        override fun createFromParcel(parcel: Parcel): PaymentResponse {
+            return PaymentResponse(parcel)
+        }
+
+        override fun newArray(size: Int): Array<PaymentResponse?> {
+            return arrayOfNulls(size)
+        }
+    }
+}

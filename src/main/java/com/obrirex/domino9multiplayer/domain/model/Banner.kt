@@ -1,0 +1,18 @@
+package com.obrirex.domino9multiplayer.domain.model
+
+import json.SerialField
+import android.os.Parcelable
+import kotlinx.parcelize.Parcelize
+
+/**
+ * Only image is required; text and url default to null.
+ */
+@Parcelize
+data class Banner(
+    @SerialField("image")
+    val image: String,
+    @SerialField("text")
+    val text: String? = null,
+    @SerialField("url")
+    val url: String? = null
+) : Parcelable

@@ -1,0 +1,54 @@
+package com.obrirex.domino9multiplayer.domain.model
+
+import E4.b_2
+import android.os.Parcel
+import android.os.Parcelable
+
+data class PlayerRank(
+    @b_2("id")
+    val id: Int,
+    @b_2("name")
+    val name: String ="",
+    @b_2("alias")
+    val alias: String,
+    @b_2("coins")
+    val coins: Int=0,
+    @b_2("photo_url")
+    val photo_url: String? ="",
+    @b_2("elo")
+    val elo: String,
+    @b_2("data_win_percent")
+    val data_win_percent: String,
+    @b_2("match_win_percent")
+    val match_win_percent: String,
+):Parcelable {
+    override fun describeContents(): Int {
+        return 0
+    }
+
+    /**
+     * The order of these writes is the parcel layout that createFromParcel reads back.
+     */
+    override fun writeToParcel(parcel: Parcel, flag: Int) {
+        parcel.writeInt(id)
+        parcel.writeString(name)
+        parcel.writeString(alias)
+        parcel.writeInt(coins)
+        parcel.writeString(photo_url)
+        parcel.writeString(elo)
+        parcel.writeString(data_win_percent)
+        parcel.writeString(match_win_percent)
+    }
+
+    companion object CREATOR : Parcelable.Creator<PlayerRank> {
+        override fun createFromParcel(parcel: Parcel): PlayerRank {
+            // Reads must follow writeToParcel's order exactly. photo_url is the only nullable
+            // field, so it alone is read without !!.
+            return PlayerRank(parcel.readInt(), parcel.readString()!!, parcel.readString()!!, parcel.readInt(),parcel.readString(),parcel.readString()!!,parcel.readString()!!,parcel.readString()!!)
+        }
+
+        override fun newArray(size: Int): Array<PlayerRank?> {
+            return arrayOfNulls(size)
+        }
+    }
+}

@@ -1,0 +1,10 @@
+package com.obrirex.domino9multiplayer.domain.usecases.game
+
+import com.obrirex.domino9multiplayer.domain.repository.DominoRepository
+
+/**
+ * Built around whatever DominoRepository implementation the constructor receives.
+ */
+class GetGames(private val repository: DominoRepository) {
+
+}

@@ -1,0 +1,10 @@
+package com.obrirex.domino9multiplayer.domain.usecases.game
+
+import com.obrirex.domino9multiplayer.domain.repository.DominoRepository
+
+/**
+ * Depends only on the DominoRepository passed into its constructor.
+ */
+class GetPlayers(private val repository: DominoRepository) {
+
+}

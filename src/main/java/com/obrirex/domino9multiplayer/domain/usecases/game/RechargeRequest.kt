@@ -1,0 +1,10 @@
+package com.obrirex.domino9multiplayer.domain.usecases.game
+
+import com.obrirex.domino9multiplayer.domain.repository.DominoRepository
+
+/**
+ * The repository is injected through the constructor, so any implementation fits.
+ */
+class RechargeRequest(private val repository: DominoRepository) {
+
+}

@@ -1,0 +1,10 @@
+package com.obrirex.domino9multiplayer.domain.usecases.game
+
+import com.obrirex.domino9multiplayer.domain.repository.DominoRepository
+
+/**
+ * The repository comes through the constructor, so tests can supply another implementation.
+ */
+class SetPatner(private val repository: DominoRepository) {
+
+}

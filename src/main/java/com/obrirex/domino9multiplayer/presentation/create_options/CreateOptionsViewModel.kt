@@ -1,0 +1,263 @@
+package com.obrirex.domino9multiplayer.presentation.create_options
+
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.derivedStateOf
+import androidx.compose.runtime.mutableStateOf
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import app.createoptions.lambda.CreateOptionsEvent
+import app.createoptions.lambda.CreateOptionsState
+import app.createoptions.lambda.CapicuaDouble
+import app.createoptions.lambda.DefaultOption
+import app.createoptions.lambda.SetInCouples
+import app.createoptions.lambda.SetLostStartInTie
+import app.createoptions.lambda.SetMatchValue
+import app.createoptions.lambda.SetMaxPoints
+import app.createoptions.lambda.SetMoveTime
+import app.createoptions.lambda.SetPass
+import app.createoptions.lambda.SetPassAndWinValue
+import app.createoptions.lambda.SetPassConf
+import app.createoptions.lambda.SetPerPoints
+import app.createoptions.lambda.SetPlayerAndVariant
+import app.createoptions.lambda.SetPointsToSumAll
+import app.createoptions.lambda.SetPrivate
+import app.createoptions.lambda.SetSumLossersPoints
+import app.createoptions.lambda.SetWinValue
+import app.createoptions.lambda.StartWinner
+import app.createoptions.lambda.StartWith3Players
+import app.login.ui.ResourceText
+import com.obrirex.domino9multiplayer.R
+import com.obrirex.domino9multiplayer.domain.google.User
+import com.obrirex.domino9multiplayer.domain.usecases.game.DominoUseCases
+import common.ApiStateIdle
+import common.ApiStateLoading
+import common.PartnerRequest
+import common.PasswordErrorStatus
+import kotlinx.coroutines.launch
+
+class CreateOptionsViewModel(private val dominoUseCases: DominoUseCases) : ViewModel(){
+    val state: MutableState<CreateOptionsState> = mutableStateOf(CreateOptionsState(
+        variant = "",
+        user = User(),
+        inCouples = false,
+        startWith3 = false,
+        maxPoints = 100,
+        perPoints = true,
+        capicuaDouble = false,
+        payWinValue = 0,
+        payPassValue = 0,
+        startWinner = false,
+        hasPass = false,
+        pointsToSum = true,
+        sumLossersPoints = false,
+        lostStartInTie = false,
+        moveTime = 10,
+        payMatchValue = 0,
+        isPrivate = false,
+        passwordField = PartnerRequest(),
+        confpasswordField = PartnerRequest(),
+        entryCoins = 5,
+        passCoins = 10,
+        winCoins = 10,
+        showNoEnoughCoinsDialog = false))
+
+    private val _game = mutableStateOf<Any>(ApiStateLoading)
+    val game: MutableState<Any> = _game
+
+    private fun createGame(){
+        viewModelScope.launch {
+            _game.value = dominoUseCases.createGame(state.value)
+        }
+    }
+
+    fun onEvent(event: CreateOptionsEvent){
+        if (event is DefaultOption){
+            // Coins needed to join: win and match stakes plus the pass stake, counted three times for d6 and five times otherwise
+            val totalCoinsNeeded = if (state.value.payWinValue > 0 || state.value.payMatchValue > 0){
+                    // With the stakes set by SetPlayerAndVariant (win 10, match 10, pass 5): d6
+                    // needs 10+10+15=35 coins, any other variant needs 10+10+25=45. If win and
+                    // match are both 0, nothing is needed, whatever the pass stake.
+                    state.value.payMatchValue + state.value.payWinValue + (if (state.value.variant == "d6") (state.value.payPassValue*3) else state.value.payPassValue*5)
+                } else 0
+            // When coins fall short, only the dialog flag is set and no request starts, so game
+            // keeps its current value.
+            if (totalCoinsNeeded > state.value.user.coins){
+                state.value = state.value.copy(showNoEnoughCoinsDialog = true)
+                return
+            } else{
+                // game moves to ApiStateIdle before the coroutine starts and is replaced by the
+                // result once createGame returns.
+                _game.value = ApiStateIdle
+                createGame()
+                return
+            }
+        }
+        if (event is StartWith3Players){
+            state.value = state.value.copy(
+                startWith3 = event.startWith3Players
+            )
+            return
+        }
+        if (event is CapicuaDouble){
+            state.value = state.value.copy(
+                capicuaDouble = event.capicuaDouble
+            )
+            return
+        }
+        // pointsToSum and sumLossersPoints are always set as opposites here and in
+        // SetSumLossersPoints, so exactly one of them is true.
+        if (event is SetPointsToSumAll){
+            state.value = state.value.copy(
+                pointsToSum = event.pointsToSum,
+                sumLossersPoints = !event.pointsToSum
+            )
+            return
+        }
+        // The event's pointsToSum field sets sumLossersPoints, and pointsToSum gets its inverse.
+        if (event is SetSumLossersPoints){
+            state.value = state.value.copy(
+                pointsToSum = !event.pointsToSum,
+                sumLossersPoints = event.pointsToSum
+            )
+            return
+        }
+        if (event is SetPerPoints){
+            state.value = state.value.copy(
+                perPoints = event.perPoints
+            )
+            return
+        }
+        if (event is SetMaxPoints){
+            state.value = state.value.copy(
+                maxPoints = event.maxPoints
+            )
+            return
+        }
+        if (event is SetPlayerAndVariant) {
+            // The listed aliases get tables without stakes
+            val avoidChangesUsers = event.user.alias == "freeplayer.one" || event.user.alias == "freeplayer.two" ||
+                    event.user.alias == "freeplayer.three" || event.user.alias == "freeplayer.four"
+            val payPass = if (!avoidChangesUsers) 5 else 0
+            val payWinAmount = if (!avoidChangesUsers) 10 else 0
+            val payMatchAmount = if (!avoidChangesUsers) 10 else 0
+            // Applied only while no user is set, so later SetPlayerAndVariant events fall through
+            // the remaining checks and change nothing.
+            if (state.value.user.alias.isEmpty()) {
+                state.value = state.value.copy(
+                    variant = event.variant,
+                    user = event.user,
+                    payWinValue = payWinAmount,
+                    payPassValue = payPass,
+                    payMatchValue = payMatchAmount,
+                    entryCoins = payPass,
+                    passCoins = payWinAmount,
+                    winCoins = payMatchAmount
+                )
+                return
+            }
+        }
+        if (event is SetPrivate){
+            state.value = state.value.copy(
+                isPrivate = event.isPrivate
+            )
+            return
+        }
+        if (event is SetPass){
+            // Storing the text also marks the field as interacted, so validation errors can show
+            // from the first keystroke.
+            state.value = state.value.copy(
+                passwordField = PartnerRequest(event.pass, true)
+            )
+            return
+        }
+        if (event is SetPassConf){
+            state.value = state.value.copy(
+                confpasswordField = PartnerRequest(event.pass, true)
+            )
+            return
+        }
+        if (event is SetLostStartInTie){
+            state.value = state.value.copy(
+                lostStartInTie = event.lostStartInTie
+            )
+            return
+        }
+        if (event is SetWinValue){
+            state.value = state.value.copy(
+                payWinValue = event.winValue
+            )
+            return
+        }
+        if (event is SetMatchValue){
+            state.value = state.value.copy(
+                payMatchValue = event.payMatchValue
+            )
+            return
+        }
+        // Only payPassValue changes; payWinValue has its own event.
+        if (event is SetPassAndWinValue){
+            state.value = state.value.copy(
+                payPassValue = event.passValue
+            )
+            return
+        }
+        if (event is SetInCouples){
+            state.value = state.value.copy(
+                inCouples = event.inCouples
+            )
+            return
+        }
+        if (event is SetMoveTime){
+            state.value = state.value.copy(
+                moveTime = event.moveTime
+            )
+            return
+        }
+        if (event is StartWinner){
+            state.value = state.value.copy(
+                startWinner = event.startWinner
+            )
+            return
+        }
+    }
+
+    /**
+     * Marks one field per call: the password first, then the confirmation. A field that is marked
+     * gets empty text.
+     */
+    fun setHasInteractedInput() {
+        if (!state.value.passwordField.hasInteracted) state.value = state.value.copy(passwordField = PartnerRequest("", true))
+        else if (!state.value.confpasswordField.hasInteracted) state.value = state.value.copy(confpasswordField = PartnerRequest("", true))
+    }
+
+    /**
+     * Recomputed only when the password texts read here change, not on every read of the getters
+     * below.
+     */
+    private val passwordErrorStatusState = derivedStateOf { validatePassword(state.value.passwordField.text) }
+    private val conPasswordErrorStatusState = derivedStateOf { validateConPassword(state.value.passwordField.text, state.value.confpasswordField.text) }
+    val passwordErrorStatus get() = passwordErrorStatusState.value
+    val conPasswordErrorStatus get() = conPasswordErrorStatusState.value
+    fun showNoEnoughCoinsDialog(value: Boolean){
+        state.value = state.value.copy(showNoEnoughCoinsDialog = value)
+    }
+
+    /**
+     * Both strings are trimmed, so surrounding spaces never cause a mismatch. An empty
+     * confirmation is reported before a mismatch.
+     */
+    fun validateConPassword(password: String, conPassword: String): PasswordErrorStatus {
+        return if (conPassword.trim().isEmpty()) PasswordErrorStatus(true, ResourceText.StringResource(R.string.error_empty_field))
+            else if (password.trim() != conPassword.trim()) PasswordErrorStatus(true, ResourceText.StringResource(R.string.error_invalid_pass))
+            else PasswordErrorStatus()
+    }
+
+    /**
+     * A password made only of spaces counts as empty.
+     */
+    fun validatePassword(password: String): PasswordErrorStatus {
+        return if (password.trim().isEmpty()) PasswordErrorStatus(true, ResourceText.StringResource(R.string.error_empty_field))
+            else PasswordErrorStatus()
+    }
+
+}

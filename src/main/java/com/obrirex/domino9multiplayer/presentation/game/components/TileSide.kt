@@ -1,0 +1,100 @@
+package com.obrirex.domino9multiplayer.presentation.game.components
+
+import androidx.compose.foundation.Canvas
+import androidx.compose.foundation.layout.size
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.geometry.Offset
+import androidx.compose.ui.geometry.Size
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.unit.Dp
+import androidx.compose.ui.unit.dp
+
+import com.obrirex.domino9multiplayer.presentation.Dimens
+
+/**
+ * Draws one pip face on a square canvas. 0 leaves it blank. Values above 9 repeat the pips of 8 or
+ * 9, since no step adds pips past 8.
+ */
+@Composable
+fun TileSide(value: Int, isHorizontal: Boolean, sizeTile: Dp = Dimens.tileWidth, radiusTile: Dp = 3.dp) {
+    Canvas(modifier = Modifier.size(sizeTile)) {
+        val width = this.size.width
+        val height = this.size.height
+        // Pips are inset 2 * line (4 dp) from each edge. line is used only for this inset.
+        val line = 2.dp.toPx()
+        val radius = radiusTile.toPx()
+        drawRect(
+            color = Color.White,
+            topLeft = Offset(0f, 0f),
+            size = Size(width, height)
+        )
+        // Only odd values get the centre pip. The steps below add pips in pairs, so 9 is the
+        // centre plus four pairs.
+        if (value % 2 == 1) {
+            drawCircle(
+                Color.Black,
+                radius = radius,
+                center = Offset(width / 2, height / 2)
+            )
+        }
+        if (value - 2 >= 0) {
+            // A horizontal 2 or 3 uses the opposite diagonal. From 4 up, the next step fills the
+            // other diagonal, so all four corners show in either orientation.
+            var center = if (isHorizontal && value <= 3) Offset(2 * line, 2 * line)
+            else Offset(width - 2 * line, 2 * line)
+            drawCircle(
+                Color.Black,
+                radius = radius,
+                center = center
+            )
+            center = if (isHorizontal && value <= 3) Offset(width - 2 * line, height - 2 * line)
+            else Offset(2 * line, height - 2 * line)
+            drawCircle(
+                Color.Black,
+                radius = radius,
+                center = center
+            )
+        }
+        if (value - 4 >= 0) {
+            drawCircle(
+                Color.Black,
+                radius = radius,
+                center = Offset(2 * line, 2 * line)
+            )
+            drawCircle(
+                Color.Black,
+                radius = radius,
+                center = Offset(width - 2 * line, height - 2 * line)
+            )
+        }
+        if (value - 6 >= 0) {
+            // A horizontal 6 or 7 puts this pair on the top and bottom edges, otherwise on the
+            // left and right. This lets 8 and 9 add the top/bottom pair without overlap.
+            drawCircle(
+                Color.Black,
+                radius = radius,
+                center = if (isHorizontal && value <= 7) Offset(width / 2, 2 * line)
+                else Offset(2 * line, height / 2)
+            )
+            drawCircle(
+                Color.Black,
+                radius = radius,
+                center = if (isHorizontal && value <= 7) Offset(width / 2, height - 2 * line)
+                else Offset(width - 2 * line, height / 2)
+            )
+        }
+        if (value - 8 >= 0) {
+            drawCircle(
+                Color.Black,
+                radius = radius,
+                center = Offset(width / 2, height - 2 * line)
+            )
+            drawCircle(
+                Color.Black,
+                radius = radius,
+                center = Offset(width / 2, 2 * line)
+            )
+        }
+    }
+}

@@ -1,0 +1,11 @@
+package com.obrirex.domino9multiplayer.presentation.game_navigator.components
+
+import androidx.annotation.DrawableRes
+
+/**
+ * The icon must be a drawable resource id; lint flags other ints.
+ */
+data class BottomNavigationItem(
+    @DrawableRes val icon : Int,
+    val text : String
+)

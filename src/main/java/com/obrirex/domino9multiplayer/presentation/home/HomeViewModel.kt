@@ -1,0 +1,291 @@
+package com.obrirex.domino9multiplayer.presentation.home
+
+import android.content.Context
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.mutableStateOf
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import com.obrirex.domino9multiplayer.R
+import com.obrirex.domino9multiplayer.domain.model.GameStatus
+import com.obrirex.domino9multiplayer.domain.model.GameVariant
+import com.obrirex.domino9multiplayer.domain.model.ui.GameTable
+import com.obrirex.domino9multiplayer.domain.usecases.game.DominoUseCases
+import com.obrirex.domino9multiplayer.domain.usecases.settings.SettingsUseCases
+import com.obrirex.domino9multiplayer.utils.ApiState
+import presentation.home.coroutines.CategorySelected
+import presentation.home.coroutines.FilterTableId
+import presentation.home.coroutines.GameRequested
+import presentation.home.coroutines.HomeAction
+import presentation.home.coroutines.HomeState
+import presentation.home.coroutines.JoinGameRequested
+import presentation.home.coroutines.NoEnoughCoinsRequested
+import presentation.home.coroutines.PlayersJoinedFilterChanged
+import presentation.home.coroutines.SetUser
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.launch
+import app.login.ui.ResourceText
+import validation.PasswordErrorStatus
+
+class HomeViewModel(
+    private val dominoUseCases: DominoUseCases,
+    private val settingsUseCases: SettingsUseCases
+) : ViewModel() {
+
+    private val _players = mutableStateOf<List<GameTable>>(emptyList())
+    val players: MutableState<List<GameTable>> = _players
+
+    private val _games = mutableStateOf<ApiState<List<GameTable>>>(ApiState.Idle)
+    val games: MutableState<ApiState<List<GameTable>>> = _games
+
+    private val _game = mutableStateOf<ApiState<GameTable>>(ApiState.Loading)
+    val game: MutableState<ApiState<GameTable>> = _game
+
+    val versionName = mutableStateOf("")
+
+    val state = MutableStateFlow(HomeState())
+
+    init {
+        // Loads the signed-in user into the state
+        viewModelScope.launch {
+            // collect runs for the ViewModel's lifetime, and every emitted user replaces the one
+            // in state.
+            settingsUseCases.getUser().collect { user ->
+                onEvent(SetUser(user))
+            }
+        }
+    }
+
+    /**
+     * Fetches a specific game/table by ID
+     */
+    private fun getGame(gameId: Int) {
+        viewModelScope.launch {
+            dominoUseCases.getGame(gameId).collect { result ->
+                _game.value = result
+            }
+        }
+    }
+
+    /**
+     * Filters a list of games based on category.
+     */
+    private fun filterCat(current: List<GameTable>, cat: Int): List<GameTable> {
+        // Category codes: 1 is double6, 2 is double9, 3 is per points and 4 is in pairs. Any other
+        // value, such as 0, keeps every table.
+        return when (cat) {
+            1 -> current.filter { it.variant == GameVariant.double6 }
+            2 -> current.filter { it.variant == GameVariant.double9 }
+            3 -> current.filter { it.perPoints }        // Per Points
+            4 -> current.filter { it.inPairs }        // In Pairs
+            else -> {
+                current
+            }
+        }
+    }
+
+    /**
+     * Filters tables by status; returns nothing when the filter is not checked
+     */
+    private fun filterStatus(
+        currentFilteredByCategory: List<GameTable>,
+        ACTIVE: Boolean,
+        status: GameStatus
+    ): List<GameTable> {
+        // An unchecked status filter gives an empty list, not the unfiltered one.
+        return if (ACTIVE) {
+            currentFilteredByCategory.filter{ it.status == status }
+        } else {
+            emptyList()
+        }
+    }
+
+    /**
+     * Attempts to join a game/table
+     */
+    fun joinGame(gameId: Int) {
+        viewModelScope.launch {
+            dominoUseCases.joinGame(gameId).collect { result ->
+                _game.value = result
+            }
+        }
+    }
+
+    /**
+     * Reloads the available games
+     */
+    fun fetchGames() {
+        viewModelScope.launch {
+            // Each emission, including loading or error states, replaces games. filteredGames is
+            // only recomputed by the filter events.
+            dominoUseCases.getGames().collect { result ->
+                state.update { it.copy(games = result) }
+            }
+        }
+    }
+
+
+
+    fun logOut(context: Context) {
+        viewModelScope.launch {
+            settingsUseCases.logOut(context)
+        }
+    }
+
+    fun onEvent(event: HomeAction) {
+        when (event) {
+            is SetUser -> {
+                state.update {
+                    it.copy(
+                        user = event.user
+                    )
+                }
+            }
+
+            is GameRequested -> {
+                // Resetting to Idle first keeps the previous table's result from showing while the
+                // new request runs.
+                _game.value = ApiState.Idle
+                getGame(event.gameId)
+            }
+
+            is JoinGameRequested -> {
+                // Resetting to Idle first keeps the previous table's result from showing while the
+                // join runs.
+                _game.value = ApiState.Idle
+                joinGame(event.gameId)
+            }
+
+            is CategorySelected -> {
+                try {
+                    // The cast fails unless games is ApiState.Success, and data!! fails on null.
+                    // Both throw into the catch below, so nothing changes until the games have
+                    // loaded.
+                    val currentLksOriginal = state.value.games as ApiState.Success<List<GameTable>>
+                    val currentLks = currentLksOriginal.data!!
+                    val filtered = filterCat(currentLks, event.category)
+                    val resultBase = mutableListOf<GameTable>()
+
+                    // Filters apply in order: category, then "players joined" (pitSelected), then
+                    // a single table id (-1 means no id filter). For example, tables 1–5 with 1, 2
+                    // and 3 as double6, 2 and 3 with players, and selectedTable 3 give [3].
+                    if (state.value.pitSelected) {
+                        resultBase.addAll(filtered.filter { it.playersJoined > 0 })
+
+                    } else resultBase.addAll(filtered)
+
+                    val result =
+                        if (state.value.selectedTable != -1) resultBase.filter { it.id == state.value.selectedTable }
+                            .toMutableList()
+                        else resultBase
+                    // Storing selected lets later players-joined and table-id events reapply the
+                    // same category.
+                    state.update { it.copy(filteredGames = result, selected = event.category) }
+                } catch (e: Exception) {
+                    // Games are not loaded yet; keep the current state
+                }
+
+            }
+
+            is PlayersJoinedFilterChanged -> {
+                try {
+                    val currentLksOriginal = state.value.games as ApiState.Success<List<GameTable>>
+                    val currentLks = currentLksOriginal.data!!
+                    val filtered = filterCat(currentLks, state.value.selected)
+                    val resultBase = mutableListOf<GameTable>()
+                    // This uses the flag from the event, not state.value.pitSelected, because the
+                    // new value is only written to state in the update below.
+                    if (event.onlyPlayersJoined) resultBase.addAll(filtered.filter { it.playersJoined > 0 }) else resultBase.addAll(
+                        filtered
+                    )
+                    val result =
+                        if (state.value.selectedTable != -1) resultBase.filter { it.id == state.value.selectedTable }
+                            .toMutableList()
+                        else resultBase
+                    // Storing pitSelected lets later category and table-id events reapply the
+                    // players-joined filter.
+                    state.update {
+                        it.copy(
+                            pitSelected = event.onlyPlayersJoined,
+                            filteredGames = result
+                        )
+                    }
+
+                } catch (e: Exception) {
+                    // Games are not loaded yet; keep the current state
+                }
+
+            }
+
+            is FilterTableId -> {
+                try {
+                    val currentLksOriginal = state.value.games as ApiState.Success<List<GameTable>>
+                    val currentLks = currentLksOriginal.data
+                    val resultBase = mutableListOf<GameTable>()
+                    val filtered = filterCat(currentLks!!, state.value.selected)
+                    if (state.value.pitSelected) resultBase.addAll(filtered.filter { it.playersJoined > 0 }) else resultBase.addAll(
+                        filtered
+                    )
+
+                    // toInt() throws NumberFormatException for a non-numeric id, and the catch
+                    // then keeps the old state. A numeric id with no match still becomes
+                    // selectedTable and yields an empty list.
+                    val selectedFiltered =
+                        resultBase.filter { it.id == event.id.toInt() }.toMutableList()
+                    state.update {
+                        it.copy(
+                            selectedTable = event.id.toInt(),
+                            filteredGames = selectedFiltered
+                        )
+                    }
+
+                } catch (e: Exception) {
+                    // Games are not loaded yet or the id is not a number; keep the current state
+                }
+
+
+            }
+
+            is NoEnoughCoinsRequested -> {
+                showNoEnoughCoinsDialog(true)
+            }
+        }
+    }
+
+    fun showNoEnoughCoinsDialog(showDialog: Boolean) {
+        state.update {
+            it.copy(
+                showNoEnoughCoinsDialog = showDialog
+            )
+        }
+    }
+
+    fun showPasswordDialog(showDialog: Boolean) {
+        state.update {
+            it.copy(
+                showPasswordDialog = showDialog
+            )
+        }
+    }
+
+
+
+    fun takeVersion(version: String) {
+        this.versionName.value = version
+    }
+
+    fun validatePassword(
+        pass1: String,
+        pass2: String
+    ): PasswordErrorStatus {
+        // Only equality is checked, so two equal empty strings pass.
+        if (pass1 != pass2) {
+            return PasswordErrorStatus(
+                isConfirmError = true,
+                confirmError = ResourceText(R.string.passwords_do_not_match)
+            )
+        }
+
+        return PasswordErrorStatus()
+    }
+}

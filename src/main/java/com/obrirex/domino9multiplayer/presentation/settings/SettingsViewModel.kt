@@ -1,0 +1,68 @@
+package com.obrirex.domino9multiplayer.presentation.settings
+
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.setValue
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+
+import com.obrirex.domino9multiplayer.domain.model.ui.Settings
+import com.obrirex.domino9multiplayer.domain.usecases.settings.SettingsUseCases
+
+import settings.PartnerRequest
+import settings.SetDotsColor
+import settings.SetImage
+import settings.SetTileColor
+import settings.SettingsEvent
+
+import kotlinx.coroutines.flow.launchIn
+import kotlinx.coroutines.flow.onEach
+import kotlinx.coroutines.launch
+
+class SettingsViewModel(
+    val settingsUseCases: SettingsUseCases
+) : ViewModel() {
+
+    /**
+     * Holds default Settings until the stored settings flow first emits.
+     */
+    var settings: PartnerRequest by mutableStateOf(PartnerRequest(Settings()))
+
+    init {
+        // Every emission from the stored settings replaces settings, including any local edit that
+        // has not been saved yet.
+        settingsUseCases.getSettings.localUserManager.getSettings().onEach {data ->
+            settings = PartnerRequest(data)
+        }.launchIn(viewModelScope)
+    }
+
+    fun onEvent(event: SettingsEvent){
+        when(event){
+            is SetImage -> {
+                // Each event changes one field of the current settings. The screen updates at
+                // once, and the save then runs in the background.
+                val newSettings = settings.value.copy(image = event.image)
+                settings = PartnerRequest(newSettings)
+                viewModelScope.launch {
+                    saveImageSettings(newSettings)
+                }
+            }
+            is SetTileColor -> {
+                val newSettings = settings.value.copy(tileColor = event.tileColor)
+                settings = PartnerRequest(newSettings)
+                viewModelScope.launch {
+                    saveTileColorSettings(newSettings)
+                }
+            }
+            is SetDotsColor -> {
+                val newSettings = settings.value.copy(dotsColor = event.dotsColor)
+                settings = PartnerRequest(newSettings)
+                viewModelScope.launch {
+                    saveDotsColorSettings(newSettings)
+                }
+            }
+        }
+    }
+
+
+}

@@ -1,0 +1,12 @@
+package presentation.home.coroutines
+
+import com.obrirex.domino9multiplayer.presentation.home.HomeViewModel
+import g5.K
+
+class TakeVersionEffect(private val viewModel: HomeViewModel, private val version: String) {
+    suspend operator fun invoke(scope: K) {
+        // Games are fetched only after takeVersion returns.
+        viewModel.takeVersion(version)
+        viewModel.fetchGames()
+    }
+}
