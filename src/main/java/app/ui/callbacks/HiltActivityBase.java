@@ -1,40 +1,27 @@
 package app.ui.callbacks;
 
-import activity.BaseComponentActivity;
-
 import android.os.Bundle;
 
-import builders.ViewModelComponentBuilder;
-
-import collect.KeySet;
+import androidx.activity.ComponentActivity;
+import androidx.lifecycle.ViewModelProvider;
 
 import com.obrirex.domino9multiplayer.MainActivity;
+import com.obrirex.domino9multiplayer.MainActivity_GeneratedInjector;
 
-import components.ComponentSource;
-
-import dagger.hilt.android.internal.managers.b_2;
-import dagger.hilt.android.internal.managers.i_2;
-
-import entrypoints.EntryPointAccess;
-
-import factories.ViewModelComponentFactory;
-
-import java.util.Set;
-
-import viewmodel.FactoryEntryPoint;
-import viewmodel.FactoryParts;
-import viewmodel.KeyedViewModelFactory;
-
-import vm.ViewModelFactory;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
 /**
  * Base class of the main activity: holds its component manager, injects the activity once its
  * context is available and supplies the view model factory.
  */
-public abstract class HiltActivityBase extends BaseComponentActivity implements ComponentSource {
+public abstract class HiltActivityBase extends ComponentActivity implements GeneratedComponentManagerHolder {
 
-  /** Returns the instance of the {@link b_2}, creating it on first use. */
-  public final b_2 activityComponentManager() {
+  /** Returns the instance of the {@link ActivityComponentManager}, creating it on first use. */
+  public final ActivityComponentManager activityComponentManager() {
     // Double-checked locking on the volatile field, so createComponentManager runs at most once
     // per activity.
     if (componentManager == null) {
@@ -54,20 +41,20 @@ public abstract class HiltActivityBase extends BaseComponentActivity implements 
   }
 
   /** Creates a new component manager instance. */
-  public b_2 createComponentManager() {
-    return new b_2(this);
+  public ActivityComponentManager createComponentManager() {
+    return new ActivityComponentManager(this);
   }
 
   @Override
   public void onCreate(Bundle savedInstanceState) {
     super.onCreate(savedInstanceState);
-    // The holder is stored only when the application is a ComponentSource. Its field a is filled
-    // with the default creation extras only when it is null.
-    if (getApplication() instanceof ComponentSource) {
-      i_2 holder = activityComponentManager().b();
+    // The holder is stored only when the application holds a component manager. It gets the
+    // default creation extras only while it has none.
+    if (getApplication() instanceof GeneratedComponentManager) {
+      SavedStateHandleHolder holder = activityComponentManager().getSavedStateHandleHolder();
       savedStateHandleHolder = holder;
-      if (holder.a == null) {
-        holder.a = getDefaultViewModelCreationExtras();
+      if (holder.isInvalid()) {
+        holder.setExtras(getDefaultViewModelCreationExtras());
       }
     }
   }
@@ -77,40 +64,25 @@ public abstract class HiltActivityBase extends BaseComponentActivity implements 
     super.onDestroy();
     // Clears the same field on destroy; nothing happens if onCreate never stored a holder.
     if (savedStateHandleHolder != null) {
-      savedStateHandleHolder.a = null;
+      savedStateHandleHolder.clear();
     }
   }
 
-  /** Runs once; nothing is member-injected, only the component and activity types are checked. */
+  /** Runs once; MainActivity has no injected members, so this only checks the component. */
   public void inject() {
     if (!injected) {
       injected = true;
-      MainActivityInjector injector = (MainActivityInjector) generatedComponent();
+      MainActivity_GeneratedInjector injector = (MainActivity_GeneratedInjector) generatedComponent();
       MainActivity activity = (MainActivity) this;
-      // getClass here throws NullPointerException if the component is null.
-      injector.getClass();
+      injector.injectMainActivity(activity);
     }
   }
 
   @Override
-  public ViewModelFactory getDefaultViewModelProviderFactory() {
-    ViewModelFactory defaultViewModelProviderFactory = super.getDefaultViewModelProviderFactory();
-    // The entry point must be a ViewModelFactoryProvider, or this cast throws.
-    ViewModelFactoryProvider entryPoint =
-        (ViewModelFactoryProvider) (FactoryEntryPoint) EntryPointAccess.get(this, FactoryEntryPoint.class);
-    KeySet viewModelKeys = entryPoint.collectViewModelKeys();
-    SingletonComponentImpl singletonComponentImpl = entryPoint.singletonComponentImpl;
-    ActivityRetainedComponentImpl activityRetainedComponentImpl = entryPoint.activityRetainedComponentImpl;
-    ViewModelComponentBuilder componentBuilder =
-        new ViewModelComponentBuilder(singletonComponentImpl, activityRetainedComponentImpl);
-    FactoryParts parts = new FactoryParts(viewModelKeys, componentBuilder);
-    // Throws NullPointerException when the superclass returns no factory.
-    defaultViewModelProviderFactory.getClass();
-    ViewModelComponentFactory builder = parts.builder;
-    Set keys = parts.keys;
-    // Requests for the collected keys go to the component builder; the superclass factory is
-    // passed along with them.
-    return new KeyedViewModelFactory(keys, defaultViewModelProviderFactory, builder);
+  public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+    // Requests for the Hilt view models go to the view model component; the superclass factory
+    // serves the rest.
+    return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   /** Returns the generated component. */
@@ -119,15 +91,16 @@ public abstract class HiltActivityBase extends BaseComponentActivity implements 
     return activityComponentManager().generatedComponent();
   }
 
-  public ComponentSource componentManager() {
+  @Override
+  public ActivityComponentManager componentManager() {
     return activityComponentManager();
   }
 
-  private volatile b_2 componentManager;
+  private volatile ActivityComponentManager componentManager;
 
   private final Object componentManagerLock = new Object();
 
-  private i_2 savedStateHandleHolder;
+  private SavedStateHandleHolder savedStateHandleHolder;
 
   private boolean injected = false;
 }

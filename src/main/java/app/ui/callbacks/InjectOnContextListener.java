@@ -1,15 +1,15 @@
 package app.ui.callbacks;
 
-import activity.BaseComponentActivity;
+import android.content.Context;
+
+import androidx.activity.contextaware.OnContextAvailableListener;
 
 import com.obrirex.domino9multiplayer.MainActivity;
-
-import contextaware.ContextListener;
 
 /**
  * Calls inject when the context becomes available; the context argument is not used.
  */
-public final class InjectOnContextListener implements ContextListener {
+public final class InjectOnContextListener implements OnContextAvailableListener {
   public final MainActivity activity;
 
   public InjectOnContextListener(
@@ -18,7 +18,7 @@ public final class InjectOnContextListener implements ContextListener {
   }
 
   @Override
-  public final void onContextAvailable(BaseComponentActivity context) {
+  public final void onContextAvailable(Context context) {
     activity.inject();
   }
 }

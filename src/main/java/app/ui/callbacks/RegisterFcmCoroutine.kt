@@ -2,7 +2,7 @@ package app.ui.callbacks
 
 import com.obrirex.domino9multiplayer.MainViewModel
 import com.obrirex.domino9multiplayer.domain.google.User
-import state.ApiStateSuccess
+import com.obrirex.domino9multiplayer.utils.ApiState.Success as ApiStateSuccess
 
 suspend fun registerFcmCoroutine(userData: User, viewModel: MainViewModel) {
     // An empty stored name routes to loginScreen.

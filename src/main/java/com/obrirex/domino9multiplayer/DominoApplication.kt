@@ -1,13 +1,13 @@
 package com.obrirex.domino9multiplayer
 
-import android.app.Application
 import androidx.hilt.work.HiltWorkerFactory
-import app.work.WorkConfigurationProvider
+import androidx.work.Configuration
+import androidx.work.Configuration.Provider as WorkConfigurationProvider
 import dagger.hilt.android.HiltAndroidApp
 import javax.inject.Inject
 
 @HiltAndroidApp
-class DominoApplication : Application(), WorkConfigurationProvider {
+class DominoApplication : Hilt_DominoApplication(), WorkConfigurationProvider {
 
     /**
      * Hilt sets this while the application is created. Reading it earlier throws
@@ -15,5 +15,8 @@ class DominoApplication : Application(), WorkConfigurationProvider {
      */
     @Inject
     lateinit var workerFactory: HiltWorkerFactory
+
+    override val workManagerConfiguration: Configuration
+        get() = Configuration.Builder().setWorkerFactory(workerFactory).build()
 
 }

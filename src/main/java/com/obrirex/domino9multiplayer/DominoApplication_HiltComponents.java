@@ -1,14 +1,8 @@
 package com.obrirex.domino9multiplayer;
 
+import androidx.hilt.work.HiltWrapper_WorkerFactoryModule;
+
 import com.obrirex.domino9multiplayer.di.AppModule;
-import com.obrirex.domino9multiplayer.presentation.cashier.CashierViewModel_HiltModules;
-import com.obrirex.domino9multiplayer.presentation.create_game.CreateGameViewModel_HiltModules;
-import com.obrirex.domino9multiplayer.presentation.create_options.CreateOptionsViewModel_HiltModules;
-import com.obrirex.domino9multiplayer.presentation.game.GameViewModel_HiltModules;
-import com.obrirex.domino9multiplayer.presentation.home.HomeViewModel_HiltModules;
-import com.obrirex.domino9multiplayer.presentation.intro.IntroViewModel_HiltModules;
-import com.obrirex.domino9multiplayer.presentation.login.LoginViewModel_HiltModules;
-import com.obrirex.domino9multiplayer.presentation.ranking.RankingViewModel_HiltModules;
 
 import dagger.Binds;
 import dagger.Component;
@@ -120,15 +114,7 @@ public final class DominoApplication_HiltComponents {
       modules = {
           ActivityCBuilderModule.class,
           ViewModelCBuilderModule.class,
-          CashierViewModel_HiltModules.KeyModule.class,
-          CreateGameViewModel_HiltModules.KeyModule.class,
-          CreateOptionsViewModel_HiltModules.KeyModule.class,
-          GameViewModel_HiltModules.KeyModule.class,
-          HomeViewModel_HiltModules.KeyModule.class,
-          IntroViewModel_HiltModules.KeyModule.class,
-          LoginViewModel_HiltModules.KeyModule.class,
           MainViewModel_HiltModules.KeyModule.class,
-          RankingViewModel_HiltModules.KeyModule.class,
           HiltWrapper_ActivityRetainedComponentManager_LifecycleModule.class,
           HiltWrapper_SavedStateHandleModule.class
       }
@@ -212,16 +198,8 @@ public final class DominoApplication_HiltComponents {
    */
   @Subcomponent(
       modules = {
-          CashierViewModel_HiltModules.BindsModule.class,
-          CreateGameViewModel_HiltModules.BindsModule.class,
-          CreateOptionsViewModel_HiltModules.BindsModule.class,
-          GameViewModel_HiltModules.BindsModule.class,
           HiltWrapper_HiltViewModelFactory_ViewModelModule.class,
-          HomeViewModel_HiltModules.BindsModule.class,
-          IntroViewModel_HiltModules.BindsModule.class,
-          LoginViewModel_HiltModules.BindsModule.class,
           MainViewModel_HiltModules.BindsModule.class,
-          RankingViewModel_HiltModules.BindsModule.class
       }
   )
   public abstract static class ViewModelC implements ViewModelComponent,
@@ -248,7 +226,8 @@ public final class DominoApplication_HiltComponents {
           ApplicationContextModule.class,
           ActivityRetainedCBuilderModule.class,
           ServiceCBuilderModule.class,
-          HiltWrapper_FragmentGetContextFix_FragmentGetContextFixModule.class
+          HiltWrapper_FragmentGetContextFix_FragmentGetContextFixModule.class,
+          HiltWrapper_WorkerFactoryModule.class
       }
   )
   @Singleton

@@ -1,6 +1,24 @@
 package com.obrirex.domino9multiplayer
 
 import android.app.Activity
+import android.os.Bundle
+import androidx.activity.compose.setContent
+import androidx.activity.viewModels
+import androidx.compose.foundation.background
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.material3.CircularProgressIndicator
+import androidx.compose.material3.Surface
+import androidx.compose.runtime.remember
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.res.colorResource
+import app.ui.callbacks.HiltActivityBase
+import com.obrirex.domino9multiplayer.presentation.navgraph.NavGraph
+import com.obrirex.domino9multiplayer.ui.theme.Domino9multiplayerTheme
+import com.obrirex.domino9multiplayer.utils.ApiState
+import dagger.hilt.android.AndroidEntryPoint
+import java.time.ZoneId
 import androidx.compose.foundation.isSystemInDarkTheme
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.SideEffect
@@ -8,6 +26,43 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.toArgb
 import androidx.compose.ui.platform.LocalView
 import androidx.core.view.WindowCompat
+
+/**
+ * The app's one activity: the theme, a surface in the sidebar colour, a progress box until the
+ * stored user has been read, then the navigation graph.
+ */
+@AndroidEntryPoint
+class MainActivity : HiltActivityBase() {
+
+    val viewModel: MainViewModel by viewModels()
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        setContent {
+            EnableTransparentStatusBar()
+            // The zone is read once and kept across recompositions.
+            val timeZone = remember { ZoneId.systemDefault() }
+            timeZone.id
+            Domino9multiplayerTheme(darkTheme = false) {
+                Surface(
+                    modifier = Modifier.fillMaxSize(),
+                    color = colorResource(R.color.kolorsidebar)
+                ) {
+                    if (viewModel.readnick is ApiState.Idle) {
+                        Box(
+                            modifier = Modifier.fillMaxSize().background(colorResource(R.color.kolorsidebar)),
+                            contentAlignment = Alignment.Center
+                        ) {
+                            CircularProgressIndicator()
+                        }
+                    } else {
+                        NavGraph(viewModel.startDestination, viewModel.user)
+                    }
+                }
+            }
+        }
+    }
+}
 
 /**
  * Makes the status bar transparent so the content draws behind it, and sets its icon colour from

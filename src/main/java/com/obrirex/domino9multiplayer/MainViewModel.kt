@@ -1,8 +1,10 @@
 package com.obrirex.domino9multiplayer
 
-import app.ui.callbacks.ObserveNickCoroutine
-import app.ui.callbacks.UpdateLocationCoroutine
-import app.state.ApiStateIdle
+import app.ui.callbacks.observeNickCoroutine
+import app.ui.callbacks.updateLocationCoroutine
+import com.obrirex.domino9multiplayer.utils.ApiState.Idle as ApiStateIdle
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.setValue
@@ -20,7 +22,8 @@ import kotlinx.coroutines.withContext
 import kotlin.coroutines.resume
 import android.location.Location
 
-class MainViewModel (
+@HiltViewModel
+class MainViewModel @Inject constructor(
     settingsUseCases: SettingsUseCases,
     val dominoUseCases: DominoUseCases,
 ): ViewModel(){
@@ -43,8 +46,7 @@ class MainViewModel (
      * Runs for the life of viewModelScope and is cancelled when the ViewModel is cleared.
      */
     init {
-        viewModelScope.launch(
-            block = ObserveNickCoroutine(settingsUseCases, this))
+        observeNickCoroutine(settingsUseCases, this)
     }
 
     /**
@@ -68,7 +70,7 @@ class MainViewModel (
         currentLocation = location
 
         // Suspends until the update finishes on the IO dispatcher.
-        withContext(Dispatchers.IO, UpdateLocationCoroutine(this, timezone))
+        withContext(Dispatchers.IO) { updateLocationCoroutine(this@MainViewModel, timezone) }
 
     }
 

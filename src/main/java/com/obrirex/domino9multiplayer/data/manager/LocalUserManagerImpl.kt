@@ -1,6 +1,10 @@
 package com.obrirex.domino9multiplayer.data.manager
 
 import android.app.Application
+import android.content.Context
+import androidx.datastore.core.DataStore
+import androidx.datastore.preferences.core.Preferences
+import androidx.datastore.preferences.preferencesDataStore
 import androidx.datastore.preferences.core.edit
 import app.ui.helpers.UiHelpers
 import com.obrirex.domino9multiplayer.domain.google.User
@@ -9,6 +13,9 @@ import com.obrirex.domino9multiplayer.domain.model.Phone
 import com.obrirex.domino9multiplayer.domain.model.ui.Settings
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.map
+
+/** The app's one preferences store, the file datastore/userSettings.preferences_pb. */
+val Context.dataStore: DataStore<Preferences> by preferencesDataStore(name = "userSettings")
 
 class LocalUserManagerImpl(
     private val context: Application

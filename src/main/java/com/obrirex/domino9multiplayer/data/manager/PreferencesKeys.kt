@@ -1,7 +1,9 @@
 package com.obrirex.domino9multiplayer.data.manager
 
-import d4.i_2
-import z1.e_2
+import androidx.datastore.preferences.core.Preferences.Key as e_2
+import androidx.datastore.preferences.core.booleanPreferencesKey
+import androidx.datastore.preferences.core.intPreferencesKey
+import androidx.datastore.preferences.core.stringPreferencesKey
 
 /**
  * Holds one fixed typed key per stored user field or preference. Each name must stay unique here,
@@ -10,24 +12,24 @@ import z1.e_2
 internal class PreferencesKeys private constructor() {
     companion object {
         val instance: PreferencesKeys = PreferencesKeys()
-        val userIdKey: e_2<Int> = i_2.j("userId")
-        val userNameKey: e_2<String> = i_2.l("userName")
-        val userEmailKey: e_2<String> = i_2.l("userEmail")
-        val userPhotoUrlKey: e_2<String> = i_2.l("userPhotoUrl")
-        val userAliasKey: e_2<String> = i_2.l("userAlias")
-        val userAccessTokenKey: e_2<String> = i_2.l("userAccessToken")
-        val userRefreshTokenKey: e_2<String> = i_2.l("userRefreshToken")
-        val userCoinsKey: e_2<Int> = i_2.j("userCoins")
-        val prefUrlKey: e_2<String> = i_2.l("prefUrl")
-        val userPhoneKey: e_2<String> = i_2.l("userPhone")
-        val userCountryCodeKey: e_2<String> = i_2.l("userCountryCode")
-        val prefImageKey: e_2<Int> = i_2.j("prefImage")
-        val prefTileColorKey: e_2<Int> = i_2.j("prefTileColor")
+        val userIdKey: e_2<Int> = intPreferencesKey("userId")
+        val userNameKey: e_2<String> = stringPreferencesKey("userName")
+        val userEmailKey: e_2<String> = stringPreferencesKey("userEmail")
+        val userPhotoUrlKey: e_2<String> = stringPreferencesKey("userPhotoUrl")
+        val userAliasKey: e_2<String> = stringPreferencesKey("userAlias")
+        val userAccessTokenKey: e_2<String> = stringPreferencesKey("userAccessToken")
+        val userRefreshTokenKey: e_2<String> = stringPreferencesKey("userRefreshToken")
+        val userCoinsKey: e_2<Int> = intPreferencesKey("userCoins")
+        val prefUrlKey: e_2<String> = stringPreferencesKey("prefUrl")
+        val userPhoneKey: e_2<String> = stringPreferencesKey("userPhone")
+        val userCountryCodeKey: e_2<String> = stringPreferencesKey("userCountryCode")
+        val prefImageKey: e_2<Int> = intPreferencesKey("prefImage")
+        val prefTileColorKey: e_2<Int> = intPreferencesKey("prefTileColor")
         /**
-         * Built directly with the constructor, unlike the other keys; the name string is still
-         * what identifies the entry.
+         * Holds a Boolean, unlike the other settings keys; the name string is still what
+         * identifies the entry.
          */
-        val prefPointsColorKey: e_2<Int> = e_2("prefPointsColor")
-        val userLangKey: e_2<String> = i_2.l("userLang")
+        val prefPointsColorKey: e_2<Boolean> = booleanPreferencesKey("prefPointsColor")
+        val userLangKey: e_2<String> = stringPreferencesKey("userLang")
     }
 }

@@ -12,8 +12,8 @@ interface LocalUserManager {
     suspend fun saveSettings(settings: Settings)
     fun getSettings(): Flow<Settings>
     suspend fun savePhone(phone: Phone)
-    suspend fun saveUser(user: User)
-    suspend fun clearUser()
-    fun readPhone(): Flow<Phone>
-    fun readNick(): Flow<String>
+    suspend fun saveNick(user: User)
+    suspend fun logOutUser()
+    fun readPhone(): Flow<Phone?>
+    fun readNick(): Flow<User?>
 }

@@ -62,7 +62,7 @@ fun Game_Navigator(
             PlayerTable(
                 0,
                 user.username,
-                null,
+                mutableListOf(),
                 0,
                 0,
                 "",

@@ -6,6 +6,6 @@ import androidx.annotation.DrawableRes
  * The icon must be a drawable resource id; lint flags other ints.
  */
 data class BottomNavigationItem(
-    @DrawableRes val icon : Int,
+    @DrawableRes val iconId : Int,
     val text : String
 )
