@@ -30,21 +30,29 @@ import com.obrirex.domino9multiplayer.domain.model.PlayerPost
 import com.obrirex.domino9multiplayer.domain.model.Promotion
 import com.obrirex.domino9multiplayer.domain.model.Recharge
 
-import u5.S_2
+import retrofit2.Response as S_2
 
-import w5.Body
-import w5.GET
-import w5.Header
-import w5.Path
-import w5.POST
-import w5.n_2
-import w5.Query
+import retrofit2.http.Body
+import retrofit2.http.GET
+import retrofit2.http.Header
+import retrofit2.http.Path
+import retrofit2.http.POST
+import retrofit2.http.PATCH as n_2
+import retrofit2.http.Query
 
 /**
  * Every token parameter is sent unchanged as the Authorization header, so any scheme prefix must
  * already be part of the string the caller passes.
  */
 interface DominoApi {
+
+    companion object {
+        /**
+         * The game server's address: the system property domino.baseUrl, or this machine's port
+         * 8000. It must end with "/", since every path below is relative.
+         */
+        val BASE_URL: String get() = System.getProperty("domino.baseUrl", "http://127.0.0.1:8000/")
+    }
 
     @POST("players/login/")
     suspend fun login2(@Body request: TokenRequest): LoginResponse
@@ -69,7 +77,7 @@ interface DominoApi {
         @Header("Authorization") token: String,
         @Path(value = "id") id: Int,
         @Body request: LocationPost
-    ): S_2
+    ): S_2<Player>
 
     @GET("players/{alias}")
     suspend fun getPlayer(@Path(value = "alias") alias: String): PlayerResponse

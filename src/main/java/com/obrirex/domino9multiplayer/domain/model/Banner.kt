@@ -1,6 +1,6 @@
 package com.obrirex.domino9multiplayer.domain.model
 
-import json.SerialField
+import com.google.gson.annotations.SerializedName as SerialField
 import android.os.Parcelable
 import kotlinx.parcelize.Parcelize
 

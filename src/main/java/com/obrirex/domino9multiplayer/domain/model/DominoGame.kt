@@ -2,7 +2,7 @@ package com.obrirex.domino9multiplayer.domain.model
 
 import android.os.Parcel
 import android.os.Parcelable
-import E4.b_2
+import com.google.gson.annotations.SerializedName as b_2
 
 /**
  * Parcelable form of a game. writeToParcel and createFromParcel must list the fields in the same

@@ -1,6 +1,6 @@
 package com.obrirex.domino9multiplayer.domain.model
 
-import E4.b_2
+import com.google.gson.annotations.SerializedName as b_2
 import android.os.Parcel
 import android.os.Parcelable
 

@@ -1,9 +1,10 @@
 package com.obrirex.domino9multiplayer.data.remote.dto
 
-import E4.SerializedName
+import com.google.gson.annotations.SerializedName
 
 import android.os.Parcel
 import android.os.Parcelable
+import kotlinx.parcelize.parcelableCreator
 
 import com.obrirex.domino9multiplayer.domain.model.Banner
 
@@ -29,7 +30,7 @@ data class BannerResponse(
             // followed by two banner records.
             val size = parcel.readInt()
             for (i in 0 until size) {
-                add(Banner.createFromParcel(parcel))
+                add(parcelableCreator<Banner>().createFromParcel(parcel))
             }
         }
     )

@@ -1,6 +1,6 @@
 package com.obrirex.domino9multiplayer.data.remote.dto
 
-import E4.SerializedName
+import com.google.gson.annotations.SerializedName
 
 import android.os.Parcel
 import android.os.Parcelable

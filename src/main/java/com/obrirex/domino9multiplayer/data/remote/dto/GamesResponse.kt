@@ -1,8 +1,9 @@
 package com.obrirex.domino9multiplayer.data.remote.dto
 
-import E4.b_2
+import com.google.gson.annotations.SerializedName as b_2
 import android.os.Parcel
 import android.os.Parcelable
+import kotlinx.parcelize.parcelableCreator
 import com.obrirex.domino9multiplayer.domain.model.DominoGame
 import com.obrirex.domino9multiplayer.domain.model.Player
 
@@ -25,7 +26,7 @@ data class GamesResponse(
     constructor(parcel: Parcel) : this(
         parcel.readString()!!,
         if (parcel.readInt() == 0) null else List(parcel.readInt()) { DominoGame.CREATOR.createFromParcel(parcel) },
-        Player.CREATOR.createFromParcel(parcel),
+        parcelableCreator<Player>().createFromParcel(parcel),
         parcel.readInt(),
         parcel.readInt() != 0
     )

@@ -1,8 +1,9 @@
 package com.obrirex.domino9multiplayer.data.remote.dto
 
-import E4.b_2
+import com.google.gson.annotations.SerializedName as b_2
 import android.os.Parcel
 import android.os.Parcelable
+import kotlinx.parcelize.parcelableCreator
 import com.obrirex.domino9multiplayer.domain.google.User
 
 data class LoginResponse(
@@ -19,7 +20,7 @@ data class LoginResponse(
     constructor(parcel: Parcel) : this(
         parcel.readString()!!,
         parcel.readString()!!,
-        User.CREATOR.createFromParcel(parcel)
+        parcelableCreator<User>().createFromParcel(parcel)
     ) {
     }
 

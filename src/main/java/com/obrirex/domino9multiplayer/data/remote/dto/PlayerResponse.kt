@@ -1,8 +1,9 @@
 package com.obrirex.domino9multiplayer.data.remote.dto
 
-import E4.b_2
+import com.google.gson.annotations.SerializedName as b_2
 import android.os.Parcel
 import android.os.Parcelable
+import kotlinx.parcelize.parcelableCreator
 import com.obrirex.domino9multiplayer.domain.model.Player
 
 data class PlayerResponse(
@@ -17,7 +18,7 @@ data class PlayerResponse(
      */
     constructor(parcel: Parcel) : this(
         parcel.readString(),
-        if (parcel.readInt() == 0) null else Player.CREATOR.createFromParcel(parcel)
+        if (parcel.readInt() == 0) null else parcelableCreator<Player>().createFromParcel(parcel)
     ) {
     }
 

@@ -1,8 +1,9 @@
 package com.obrirex.domino9multiplayer.data.remote.dto
 
-import E4.b_2
+import com.google.gson.annotations.SerializedName as b_2
 import android.os.Parcel
 import android.os.Parcelable
+import kotlinx.parcelize.parcelableCreator
 import com.obrirex.domino9multiplayer.domain.model.Player
 
 data class PlayersResponse(
@@ -13,7 +14,7 @@ data class PlayersResponse(
     ) :Parcelable{
     constructor(parcel: Parcel) : this(
         parcel.readString(),
-        if (parcel.readInt() == 0) null else List(parcel.readInt()) { Player.CREATOR.createFromParcel(parcel) }
+        if (parcel.readInt() == 0) null else List(parcel.readInt()) { parcelableCreator<Player>().createFromParcel(parcel) }
     ) {
     }
 
