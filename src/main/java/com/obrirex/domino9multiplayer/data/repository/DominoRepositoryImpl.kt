@@ -29,7 +29,7 @@ import com.obrirex.domino9multiplayer.domain.model.ui.GameTable
 import com.obrirex.domino9multiplayer.domain.model.ui.HomeParams
 import com.obrirex.domino9multiplayer.domain.model.ui.PlayerTable
 import com.obrirex.domino9multiplayer.domain.repository.DominoRepository
-import u5.V_2
+import retrofit2.Retrofit as V_2
 
 class DominoRepositoryImpl(
     private val dominoApi: DominoApi, private val lessTimeout: V_2
@@ -43,15 +43,15 @@ class DominoRepositoryImpl(
     ): GameTable? {
         val data = dominoApi.joinGame(
             token = "Bearer $token",
-            gameId = gameId,
+            id = gameId,
         )
         // A response without a game yields null. The players returned with it are attached to the
         // table.
         return data.game?.toGameTable(data.players)
     }
 
-    override suspend fun getGames(token: String, phone: String): HomeParams {
-        val result = dominoApi.getGames(token = "Bearer $token", phone = phone)
+    override suspend fun getGames(token: String, version: String): HomeParams {
+        val result = dominoApi.getGames(token = "Bearer $token", app_version = version)
         val ids = result.games
         val player = result.player.toPlayerTable()
         val games = arrayListOf<GameTable>()
@@ -66,7 +66,7 @@ class DominoRepositoryImpl(
             games.sortByDescending { it.playersJoined }
         }
         return HomeParams(
-            games = games, action = result.game_id, player = player, update = result.update
+            games = games, player = player, gameId = result.game_id, needUpdate = result.update
         )
     }
 
@@ -84,7 +84,7 @@ class DominoRepositoryImpl(
         token: String,
         request: RequestTransfer,
     ) = dominoApi.transfer(
-        token = "Bearer $token", post = request
+        token = "Bearer $token", request = request
     ).status
 
     override suspend fun setPatner(
@@ -92,7 +92,7 @@ class DominoRepositoryImpl(
         token: String,
         partner: String,
     ) = dominoApi.setPatner(
-        token = "Bearer $token", gameId = id, post = SetPatnerPost(partner)
+        token = "Bearer $token", id = id, request = SetPatnerPost(partner)
     ).status
 
 
@@ -104,7 +104,7 @@ class DominoRepositoryImpl(
         nextPlayer: Int,
     ): Any? {
         val data = dominoApi.setWinnerStarterNext(
-            token = "Bearer $token", gameId = id, post = SetWinnerStarterNext(
+            token = "Bearer $token", id = id, request = SetWinnerStarterNext(
                 winner = winner, starter = starter, next_player = nextPlayer,
             )
         )
@@ -115,7 +115,7 @@ class DominoRepositoryImpl(
         token: String,
         id: Int,
     ) = dominoApi.exitGame(
-        token = "Bearer $token", gameId = id
+        token = "Bearer $token", id = id
     )
 
 
@@ -123,7 +123,7 @@ class DominoRepositoryImpl(
         token: String,
         request: Promotion,
     ) = dominoApi.promotion(
-        token = "Bearer $token", post = request
+        token = "Bearer $token", request = request
     ).status
 
     override suspend fun setStarter(
@@ -131,7 +131,7 @@ class DominoRepositoryImpl(
         gameId: Int,
         starter: Int,
     ) = dominoApi.setStarter(
-        token = "Bearer $token", gameId = gameId, post = SetStarterPost(starter)
+        token = "Bearer $token", id = gameId, request = SetStarterPost(starter)
     ).status
 
     override suspend fun getRanking(
@@ -141,9 +141,9 @@ class DominoRepositoryImpl(
     ): List<PlayerRank> {
         val data = dominoApi.ranking(
             token = "Bearer $token",
-            region = region,
+            ordering = region,
             page = 1,
-            type = type,
+            page_size = type,
         ).results
         // Worked example of the mask: a raw id of 90 gives 90 xor 89 = 3, and applying the mask
         // again restores 90.
@@ -161,7 +161,7 @@ class DominoRepositoryImpl(
         token: String,
         request: Recharge,
     ) = dominoApi.recharge(
-        token = "Bearer $token", post = request
+        token = "Bearer $token", request = request
     ).status
 
     override suspend fun setWinner(
@@ -169,55 +169,55 @@ class DominoRepositoryImpl(
         gameId: Int,
         winner: Int,
     ) = dominoApi.setWinner(
-        token = "Bearer $token", gameId = gameId, post = SetWinnerPost(winner)
+        token = "Bearer $token", id = gameId, request = SetWinnerPost(winner)
     ).status
 
     override fun getAdmins(): List<Admin> {
         return listOf(
             Admin(
-                image = 2131230804,
+                photo = 2131230804,
                 name = "Luis",
                 phone = "+5350000001",
-                user = "luis.dominoes"
+                alias = "luis.dominoes"
             ),
             Admin(
-                image = 2131231107,
+                photo = 2131231107,
                 name = "Pedro",
                 phone = "+5350000002",
-                user = "pedro.dominoes"
+                alias = "pedro.dominoes"
             ),
             Admin(
-                image = 2131231036,
+                photo = 2131231036,
                 name = "Jorge",
                 phone = "+5350000003",
-                user = "jorge.dominoes"
+                alias = "jorge.dominoes"
             ),
             Admin(
-                image = 2131230808,
+                photo = 2131230808,
                 name = "Elena",
                 phone = "+5350000004",
-                user = "elena.dominoes"
+                alias = "elena.dominoes"
             ),
         )
     }
 
     /**
-     * Unlike the other calls, this one goes through the object returned by lessTimeout.b(). That
-     * object must be a DominoApi, or the cast throws ClassCastException.
+     * Unlike the other calls, this one goes through a DominoApi created from lessTimeout, whose
+     * client stops reading after 3 seconds.
      */
     override suspend fun moveTile(
         type: Int,
         token: String,
         whatsapp: String,
-    ) = (lessTimeout.b() as DominoApi).move(
-        token = "Bearer $token", type = type, post = TileRequest(whatsapp)
+    ) = lessTimeout.create(DominoApi::class.java).move(
+        token = "Bearer $token", id = type, request = TileRequest(whatsapp)
     ).status
 
     override suspend fun payment(
         token: String,
         request: Recharge,
     ) = dominoApi.extract(
-        token = "Bearer $token", post = request
+        token = "Bearer $token", request = request
     ).status
 
     override suspend fun setWinnerStarter(
@@ -226,7 +226,7 @@ class DominoRepositoryImpl(
         winnerNum: Int,
         starterNum: Int,
     ) = dominoApi.setWinnerStarter(
-        token = "Bearer $token", gameId = gameId, post = SetWinnerStarter(
+        token = "Bearer $token", id = gameId, request = SetWinnerStarter(
             winnerNum, starterNum
         )
     ).status
@@ -241,12 +241,12 @@ class DominoRepositoryImpl(
         post: LocationPost,
     ) = try {
         val result = dominoApi.updateLocation("Bearer $token", id, post)
-        // The alias is returned only when result.a.d() is true. A null alias falls back to a fixed
-        // success text.
-        if (result.a.d()) {
-            result.b?.alias ?: "Success (No Alias)"
+        // The alias is returned only when result.isSuccessful is true. A null alias falls back to a
+        // fixed success text.
+        if (result.isSuccessful) {
+            result.body()?.alias ?: "Success (No Alias)"
         } else {
-            "Error: ${result.a.d}"
+            "Error: ${result.code()}"
         }
     } catch (e: Exception) {
         "Fail"
@@ -256,7 +256,7 @@ class DominoRepositoryImpl(
         token: String,
         gameId: Int,
     ): GameTable? {
-        val data = dominoApi.start(token = "Bearer $token", gameId = gameId)
+        val data = dominoApi.start(token = "Bearer $token", id = gameId)
         return data.game?.toGameTable(data.players)
     }
 
@@ -265,7 +265,7 @@ class DominoRepositoryImpl(
         phone: String,
     ): GameTable? {
         val data = dominoApi.createGame(
-            token = token, phone = phone
+            alias = token, variant = phone
         )
         return data.game?.toGameTable(data.players)
     }
@@ -275,7 +275,7 @@ class DominoRepositoryImpl(
         post: GamePost,
     ): GameTable? {
         val data = dominoApi.createGame(
-            token = "Bearer $token", post = post
+            token = "Bearer $token", request = post
         )
         return data.game?.toGameTable()
     }
@@ -285,7 +285,7 @@ class DominoRepositoryImpl(
         whatsapp: String,
     ): List<PlayerTable> {
         val data = dominoApi.getPlayers(
-            token = "Bearer $token", whatsapp = whatsapp
+            token = "Bearer $token", search = whatsapp
         )
         // A missing player list yields an empty list.
         return data.players?.map { p -> p.toPlayerTable() } ?: arrayListOf()
@@ -296,7 +296,7 @@ class DominoRepositoryImpl(
         gameId: Int,
     ): GameTable? {
         val data = dominoApi.getGame(
-            token = "Bearer $token", gameId = gameId
+            token = "Bearer $token", id = gameId
         )
         return data.game?.toGameTable(data.players)
     }
@@ -307,7 +307,7 @@ class DominoRepositoryImpl(
     ) {
         // The response is ignored, so failure shows only as a thrown exception.
         dominoApi.registerFCM(
-            token = "Bearer $token", request = FCMToken(fcm = fcm)
+            token = "Bearer $token", fcm_token = FCMToken(fcm_token = fcm)
         )
     }
 
@@ -318,14 +318,14 @@ class DominoRepositoryImpl(
         token: String,
         request: RequestRechPost,
     ) = dominoApi.request_recharge(
-        token = "Bearer $token", post = request
+        token = "Bearer $token", request = request
     ).transaction_id
 
     override suspend fun extractionRequest(
         token: String,
         request: RequestExtrPost,
     ) = dominoApi.request_extract(
-        token = "Bearer $token", post = request
+        token = "Bearer $token", request = request
     ).transaction_id
 
     /**
@@ -345,7 +345,7 @@ class DominoRepositoryImpl(
 
     /**
      * Input looks like "6|3,2|5,". Pieces are split on commas, empty pieces such as the one after
-     * a trailing comma are skipped, and "6|3" gives Tile(tile = 6, value = 3). Null or empty input
+     * a trailing comma are skipped, and "6|3" gives Tile(value1 = 6, value2 = 3). Null or empty input
      * returns an empty list. A piece without "|", or with a part that is not an integer, throws.
      */
     private fun parseTiles(tls: String?): ArrayList<Tile> {
@@ -358,7 +358,7 @@ class DominoRepositoryImpl(
                         val tile = s.split("|")
                         list.add(
                             Tile(
-                                tile = tile[0].toInt(), value = tile[1].toInt()
+                                value1 = tile[0].toInt(), value2 = tile[1].toInt()
                             )
                         )
                     }
@@ -369,7 +369,7 @@ class DominoRepositoryImpl(
     }
 
     /**
-     * With no player list, as from createGame(post), players and playersJoined are both empty.
+     * With no player list, as from createGame(post), players and players_ru are both empty.
      */
     private fun DominoGame.toGameTable(p: List<Player>? = null): GameTable {
         val players = arrayListOf<PlayerTable>()
@@ -394,13 +394,13 @@ class DominoRepositoryImpl(
             "d9" -> GameVariant.double9
             else -> throw IllegalArgumentException()
         }
-        // capicua must be non-null, or the !! throws NullPointerException. lastTimes always has
-        // four entries, and each missing lastTime falls back to start_time. playersJoined holds
+        // capicua must be non-null, or the !! throws NullPointerException. moveTimes always has
+        // four entries, and each missing lastTime falls back to start_time. players_ru holds
         // only the players whose isPlaying is true.
         return GameTable(
             id = id,
             players = players,
-            playersJoined = players.filter { it.isPlaying }.toMutableList(),
+            players_ru = players.filter { it.isPlaying }.toMutableList(),
             board = parseTiles(board),
             start_time = start_time,
             winner = winner,
@@ -413,11 +413,11 @@ class DominoRepositoryImpl(
             startWinner = startWinner,
             lostStartInTie = lostStartInTie,
             starter = starter,
-            next_player = next_player,
+            nextPlayer = next_player,
             variant = va,
             leftValue = leftValue,
             rightValue = rightValue,
-            number_player = number_player,
+            playersJoined = number_player,
             payPassValue = payPassValue,
             payWinValue = payWinValue,
             sumAllPoints = sumAllPoints,
@@ -426,14 +426,14 @@ class DominoRepositoryImpl(
             moveTime = moveTime,
             payMatchValue = payMatchValue,
             password = password,
-            lastTimes = arrayListOf(
+            moveTimes = arrayListOf(
                 (lastTime1 ?: start_time),
                 (lastTime2 ?: start_time),
                 (lastTime3 ?: start_time),
                 (lastTime4 ?: start_time),
             ),
-            table_no = table_no,
-            telegram = playersClose,
+            tableNo = table_no,
+            playersClose = playersClose,
         )
     }
 
@@ -448,25 +448,25 @@ class DominoRepositoryImpl(
             lastTimeInSystem = lastTimeInSystem,
             dataWins = dataWins,
             dataLoss = dataLoss,
-            matchWin = matchWins,
+            matchWins = matchWins,
             matchLoss = matchLoss,
             email = email,
-            url = Uri.decode(photo_url),
+            photo_url = Uri.decode(photo_url),
             name = formatName(name),
             isPlaying = isPlaying,
             phone = phone,
             referralCode = referralCode,
-            urlWeb = Uri.decode(url),
+            url = Uri.decode(url),
             elo = elo,
-            lat = try {
+            latitude = try {
                 // A lat that does not parse as a number becomes null instead of failing the whole
                 // player.
                 lat.toDouble()
             } catch (e: Exception) {
                 null
             },
-            long = try {
-                lat.toDouble()
+            longitude = try {
+                lng.toDouble()
             } catch (e: Exception) {
                 null
             },

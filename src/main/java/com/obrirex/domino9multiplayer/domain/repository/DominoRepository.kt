@@ -1,89 +1,82 @@
 package com.obrirex.domino9multiplayer.domain.repository
 
+import com.obrirex.domino9multiplayer.data.remote.dto.ExitResponse
 import com.obrirex.domino9multiplayer.data.remote.dto.RequestExtrPost
 import com.obrirex.domino9multiplayer.data.remote.dto.RequestRechPost
 import com.obrirex.domino9multiplayer.data.remote.dto.RequestTransfer
 import com.obrirex.domino9multiplayer.domain.google.User
+import com.obrirex.domino9multiplayer.domain.model.Banner
 import com.obrirex.domino9multiplayer.domain.model.GamePost
 import com.obrirex.domino9multiplayer.domain.model.LocationPost
+import com.obrirex.domino9multiplayer.domain.model.PlayerRank
 import com.obrirex.domino9multiplayer.domain.model.Promotion
 import com.obrirex.domino9multiplayer.domain.model.Recharge
+import com.obrirex.domino9multiplayer.domain.model.ui.Admin
+import com.obrirex.domino9multiplayer.domain.model.ui.GameTable
+import com.obrirex.domino9multiplayer.domain.model.ui.HomeParams
+import com.obrirex.domino9multiplayer.domain.model.ui.PlayerTable
 
 /**
- * Every result is typed Any, so callers must check or cast what comes back. Most calls take the
- * token as their first argument.
+ * The argument order differs from call to call, so keep each member's order when passing
+ * arguments by position.
  */
 interface DominoRepository {
 
-    /**
-     * This is the only member that is not suspend, so it can be called outside a coroutine, and
-     * its result is already a List.
-     */
-    fun getGames(): List<Any>
+    suspend fun getBanners(): List<Banner>
 
-    suspend fun getGame2(token: String, id: Int): Any
+    suspend fun joinGame(token: String, gameId: Int): GameTable?
 
-    suspend fun getPlayers2(token: String, id: Int, playerId: Int): Any
-
-    suspend fun createGame(token: String, post: GamePost) : Any
-
-    suspend fun joinGame(token: String, code: String): Any
-
-    suspend fun moveTile(token: String, id: Int, from: Int, to: Int, tileId: Int): Any
-
-    suspend fun startGame(token: String, id: Int): Any
-
-    suspend fun createPlayer(token: String, name: String): Any
-
-    suspend fun exitTable(token: String, id: Int, playerId: Int): Any
-
-    suspend fun setWinner(token: String, id: Int): Any
-
-    suspend fun setWinnerStarter(token: String, id: Int, winnerT1: Int, winnerT2: Int): Any
-
-    suspend fun setPartner(token: String, pin: String): Any
+    suspend fun getGames(token: String, version: String): HomeParams
 
     /**
-     * Login and authentication take no token, unlike the game and coin calls.
+     * Login takes no token, unlike the game and coin calls.
      */
-    suspend fun loginUser(user : String, password : String): Any
+    suspend fun login2(user: User): User
 
-    suspend fun authenticateUser(user : User) : Any
+    suspend fun transferRequest(token: String, request: RequestTransfer): String
 
-    suspend fun payment(token: String, id: Int): Any
+    suspend fun setPatner(id: Int, token: String, partner: String): String?
 
-    suspend fun recordRecharge(token: String, recharge: Recharge) : Any
+    suspend fun setWinnerStarterNext(token: String, id: Int, winner: Int, starter: Int, nextPlayer: Int): Any?
 
-    suspend fun createRecharge(token: String, recharge: Recharge) : Any
+    suspend fun exitGame(token: String, id: Int): ExitResponse
+
+    suspend fun promotionCoins(token: String, request: Promotion): String
+
+    suspend fun setStarter(token: String, gameId: Int, starter: Int): String?
+
+    suspend fun getRanking(type: Int, token: String, region: String): List<PlayerRank>
+
+    suspend fun rechargeCoins(token: String, request: Recharge): String
+
+    suspend fun setWinner(token: String, gameId: Int, winner: Int): String?
 
     /**
-     * The id comes before the token here, unlike most calls, so keep this order when passing
-     * arguments by position.
+     * This is the only member that is not suspend, so it can be called outside a coroutine.
      */
-    suspend fun getAdmins(id: Int, token: String, accept: String): Any
+    fun getAdmins(): List<Admin>
 
-    /**
-     * The id again comes first and the token second. Authorization is passed as a separate string.
-     */
-    suspend fun refreshToken(id: Int, token: String, authorization: String): Any
+    suspend fun moveTile(type: Int, token: String, whatsapp: String): String?
 
-    suspend fun promoteCoins(token: String, promotionList: Promotion): Any
+    suspend fun payment(token: String, request: Recharge): String
 
-    /**
-     * Takes no token or other arguments.
-     */
-    suspend fun getBanners(): Any
+    suspend fun setWinnerStarter(token: String, gameId: Int, winnerNum: Int, starterNum: Int): String?
 
-    suspend fun requestRecharge(token: String, requestRecharge: RequestRechPost): Any
+    suspend fun updateLocation(token: String, id: Int, post: LocationPost): String
 
-    suspend fun requestExtraction(token: String, requestEvent: RequestExtrPost): Any
+    suspend fun startGame(token: String, gameId: Int): GameTable?
 
-    /**
-     * The user id comes before the token here, as in getAdmins.
-     */
-    suspend fun registerFcm(userId: Int, token: String, fcm: String): Any
+    suspend fun createGame(token: String, phone: String): GameTable?
 
-    suspend fun transferCoins(token: String, requestEvent: RequestTransfer): Any
+    suspend fun createGame(token: String, post: GamePost): GameTable?
 
-    suspend fun updateLocation(token: String, tableId: Int, body: LocationPost): Any
+    suspend fun getPlayers(token: String, whatsapp: String): List<PlayerTable>
+
+    suspend fun getGame(token: String, gameId: Int): GameTable?
+
+    suspend fun registerFcm(token: String, fcm: String)
+
+    suspend fun rechargeRequest(token: String, request: RequestRechPost): String
+
+    suspend fun extractionRequest(token: String, request: RequestExtrPost): String
 }
