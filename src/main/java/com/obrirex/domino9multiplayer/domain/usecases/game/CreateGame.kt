@@ -5,6 +5,6 @@ import com.obrirex.domino9multiplayer.domain.repository.DominoRepository
 /**
  * Takes its DominoRepository through the constructor, so callers choose the implementation.
  */
-class CreateGame(private val repository: DominoRepository) {
+class CreateGame(val repository: DominoRepository) {
 
 }

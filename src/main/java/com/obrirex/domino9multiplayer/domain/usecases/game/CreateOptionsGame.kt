@@ -5,6 +5,6 @@ import com.obrirex.domino9multiplayer.domain.repository.DominoRepository
 /**
  * The repository is injected through the constructor, so any DominoRepository implementation fits.
  */
-class CreateOptionsGame(private val repository: DominoRepository) {
+class CreateOptionsGame(val repository: DominoRepository) {
 
 }

@@ -1,5 +1,7 @@
 package com.obrirex.domino9multiplayer.domain.usecases.game
 
+import com.obrirex.domino9multiplayer.utils.ApiState
+
 /**
  * Bundles all thirty use cases so one object can be injected. None has a default, so every one
  * must be supplied.
@@ -25,14 +27,28 @@ data class DominoUseCases(
     val loginUser: LoginUser,
     val payment: Payment,
     val rechargeCoins: RechargeCoins,
-    val getAdmins: GetAdmins,
+    val admins: GetAdmins,
     val refresh: RefreshToken,
     val promotionCoins: PromotionCoins,
     val getBanners: GetBanners,
     val rechargeRequest: RechargeRequest,
     val extractionRequest: ExtractionRequest,
-    val registerFCM: RegisterFCM,
-    val transfer: TransferCoins,
+    val registerFcm: RegisterFCM,
+    val transferCoins: TransferCoins,
     val ranking: GetRanking,
     val updateLocation: UpdateLocation
-)
+) {
+    // Other names that callers use for three of the use cases above.
+    val players get() = getPlayers
+    val setPartner get() = setPatner
+    val fetchGame get() = getGame
+}
+
+/**
+ * Runs one repository call and gives its result as Success, or any exception as Error.
+ */
+internal suspend fun <T> apiState(call: suspend () -> T): ApiState<T> = try {
+    ApiState.Success(call())
+} catch (e: Exception) {
+    ApiState.Error(e.message ?: "Error de conexion")
+}

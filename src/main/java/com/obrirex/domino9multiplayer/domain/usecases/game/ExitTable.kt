@@ -5,6 +5,6 @@ import com.obrirex.domino9multiplayer.domain.repository.DominoRepository
 /**
  * Depends only on the DominoRepository passed into its constructor.
  */
-class ExitTable(private val repository: DominoRepository) {
-
+class ExitTable(val repository: DominoRepository) {
+    suspend fun exit(id: Int, token: String) = apiState { repository.exitGame(token, id) }
 }

@@ -5,6 +5,6 @@ import com.obrirex.domino9multiplayer.domain.repository.DominoRepository
 /**
  * Takes its DominoRepository through the constructor, so callers choose the implementation.
  */
-class GetAdmins(private val repository: DominoRepository) {
-
+class GetAdmins(val repository: DominoRepository) {
+    val dominoRepository get() = repository
 }

@@ -5,6 +5,6 @@ import com.obrirex.domino9multiplayer.domain.repository.DominoRepository
 /**
  * The repository is injected through the constructor, so any implementation fits.
  */
-class GetBanners(private val repository: DominoRepository) {
+class GetBanners(val repository: DominoRepository) {
 
 }

@@ -1,14 +1,19 @@
 package com.obrirex.domino9multiplayer.domain.usecases.game
 
+import com.obrirex.domino9multiplayer.domain.model.ui.GameTable
 import com.obrirex.domino9multiplayer.domain.repository.DominoRepository
 
-class GetGame(private val repository: DominoRepository) {
+class GetGame(val repository: DominoRepository) {
 
     /**
-     * Passes straight to getGame2 and returns its result uncast. Repository exceptions reach the
-     * caller unchanged.
+     * Passes straight to the repository's getGame. Repository exceptions reach the caller
+     * unchanged.
      */
-    suspend fun execute(token: String, id: Int) : Any {
-        return repository.getGame2(token, id)
+    suspend fun execute(token: String, id: Int) : GameTable? {
+        return repository.getGame(token, id)
     }
+
+    operator fun invoke() = this
+
+    suspend fun fetchGame(id: Int, token: String) = apiState { repository.getGame(token, id) }
 }

@@ -5,6 +5,6 @@ import com.obrirex.domino9multiplayer.domain.repository.DominoRepository
 /**
  * Depends only on the DominoRepository passed into its constructor.
  */
-class GetPlayers(private val repository: DominoRepository) {
-
+class GetPlayers(val repository: DominoRepository) {
+    suspend operator fun invoke(accessToken: String, table: String) = repository.getPlayers(accessToken, table)
 }

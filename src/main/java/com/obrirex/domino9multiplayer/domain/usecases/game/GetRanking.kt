@@ -5,6 +5,6 @@ import com.obrirex.domino9multiplayer.domain.repository.DominoRepository
 /**
  * The repository comes through the constructor, so tests can supply another implementation.
  */
-class GetRanking(private val repository: DominoRepository) {
+class GetRanking(val repository: DominoRepository) {
 
 }

@@ -5,6 +5,6 @@ import com.obrirex.domino9multiplayer.domain.repository.DominoRepository
 /**
  * Built around whatever DominoRepository implementation the constructor receives.
  */
-class RefreshToken(private val repository: DominoRepository) {
+class RefreshToken(val repository: DominoRepository) {
 
 }

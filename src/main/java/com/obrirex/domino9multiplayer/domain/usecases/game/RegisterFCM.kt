@@ -5,6 +5,6 @@ import com.obrirex.domino9multiplayer.domain.repository.DominoRepository
 /**
  * Depends only on the DominoRepository passed into its constructor.
  */
-class RegisterFCM(private val repository: DominoRepository) {
+class RegisterFCM(val repository: DominoRepository) {
 
 }

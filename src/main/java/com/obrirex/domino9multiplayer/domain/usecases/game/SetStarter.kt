@@ -5,6 +5,6 @@ import com.obrirex.domino9multiplayer.domain.repository.DominoRepository
 /**
  * Takes its DominoRepository through the constructor, so callers choose the implementation.
  */
-class SetStarter(private val repository: DominoRepository) {
-
+class SetStarter(val repository: DominoRepository) {
+    suspend fun set(id: Int, starter: Int, token: String) = apiState { repository.setStarter(token, id, starter) }
 }

@@ -6,6 +6,7 @@ import com.obrirex.domino9multiplayer.domain.repository.DominoRepository
  * Exposes the repository publicly, so callers invoke it through this holder.
  */
 class SetWinner(
-    val dominoRepository: DominoRepository
+    val repository: DominoRepository
 ) {
+    suspend fun set(id: Int, winner: Int, token: String) = apiState { repository.setWinner(token, id, winner) }
 }

@@ -6,6 +6,7 @@ import com.obrirex.domino9multiplayer.domain.repository.DominoRepository
  * Exposes the repository publicly, so callers invoke it through this holder.
  */
 class StartGame(
-    val dominoRepository: DominoRepository
+    val repository: DominoRepository
 ) {
+    suspend fun start(id: Int, token: String) = apiState { repository.startGame(token, id) }
 }

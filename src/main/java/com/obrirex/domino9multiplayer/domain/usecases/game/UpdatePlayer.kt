@@ -6,6 +6,6 @@ import com.obrirex.domino9multiplayer.domain.repository.DominoRepository
  * Exposes the repository publicly, so callers invoke it through this holder.
  */
 class UpdatePlayer(
-    val dominoRepository: DominoRepository
+    val repository: DominoRepository
 ) {
 }
