@@ -1,5 +1,6 @@
 package com.obrirex.domino9multiplayer;
 
+import com.obrirex.domino9multiplayer.domain.usecases.game.DominoUseCases;
 import com.obrirex.domino9multiplayer.domain.usecases.settings.SettingsUseCases;
 
 import dagger.internal.Factory;
@@ -12,26 +13,32 @@ import javax.inject.Provider;
 public final class MainViewModel_Factory implements Factory<MainViewModel> {
   private final Provider<SettingsUseCases> settingsUseCasesProvider;
 
-  public MainViewModel_Factory(Provider<SettingsUseCases> settingsUseCasesProvider) {
+  private final Provider<DominoUseCases> dominoUseCasesProvider;
+
+  public MainViewModel_Factory(Provider<SettingsUseCases> settingsUseCasesProvider,
+      Provider<DominoUseCases> dominoUseCasesProvider) {
     this.settingsUseCasesProvider = settingsUseCasesProvider;
+    this.dominoUseCasesProvider = dominoUseCasesProvider;
   }
 
   @Override
   public MainViewModel get() {
-    // The provider is read on each call, so unless its binding is scoped, each view model may get
-    // a different SettingsUseCases.
-    return newInstance(settingsUseCasesProvider.get());
+    // The providers are read on each call, so unless their bindings are scoped, each view model
+    // may get different use cases.
+    return newInstance(settingsUseCasesProvider.get(), dominoUseCasesProvider.get());
   }
 
   public static MainViewModel_Factory create(
-      Provider<SettingsUseCases> settingsUseCasesProvider) {
-    return new MainViewModel_Factory(settingsUseCasesProvider);
+      Provider<SettingsUseCases> settingsUseCasesProvider,
+      Provider<DominoUseCases> dominoUseCasesProvider) {
+    return new MainViewModel_Factory(settingsUseCasesProvider, dominoUseCasesProvider);
   }
 
   /**
-   * Skips the provider entirely; the caller passes the dependency directly.
+   * Skips the providers entirely; the caller passes the dependencies directly.
    */
-  public static MainViewModel newInstance(SettingsUseCases settingsUseCases) {
-    return new MainViewModel(settingsUseCases);
+  public static MainViewModel newInstance(SettingsUseCases settingsUseCases,
+      DominoUseCases dominoUseCases) {
+    return new MainViewModel(settingsUseCases, dominoUseCases);
   }
 }

@@ -5,12 +5,12 @@ import androidx.lifecycle.ViewModel;
 import dagger.Binds;
 import dagger.Provides;
 import dagger.multibindings.IntoMap;
-import dagger.multibindings.IntoSet;
-import dagger.multibindings.StringKey;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
+import dagger.multibindings.LazyClassKey;
 
 /**
- * Pairs a map entry with a set entry under the same key string, and the two literals must stay
- * identical.
+ * Pairs a view model map entry with a key set entry under the same class key, and the two keys
+ * must stay identical.
  */
 public final class MainViewModel_HiltModules {
   private MainViewModel_HiltModules() {
@@ -22,12 +22,13 @@ public final class MainViewModel_HiltModules {
     }
 
     /**
-     * Adds MainViewModel to the ViewModel map under its fully qualified class name. This module is
+     * Adds MainViewModel to the ViewModel map under its class. This module is
      * installed in ViewModelC.
      */
     @Binds
     @IntoMap
-    @StringKey("com.obrirex.domino9multiplayer.MainViewModel")
+    @LazyClassKey(MainViewModel.class)
+    @HiltViewModelMap
     public abstract ViewModel binds(MainViewModel vm);
   }
 
@@ -37,12 +38,14 @@ public final class MainViewModel_HiltModules {
     }
 
     /**
-     * Adds the same key to the string set, and this module is installed in ActivityRetainedC.
+     * Adds the same key to the key set, and this module is installed in ActivityRetainedC.
      */
     @Provides
-    @IntoSet
-    public static String provide() {
-      return "com.obrirex.domino9multiplayer.MainViewModel";
+    @IntoMap
+    @LazyClassKey(MainViewModel.class)
+    @HiltViewModelMap.KeySet
+    public static boolean provide() {
+      return true;
     }
   }
 }
