@@ -1,9 +1,8 @@
 package presentation.home.coroutines
 
 import com.obrirex.domino9multiplayer.presentation.home.HomeViewModel
-import common.ApiStateSuccess
+import com.obrirex.domino9multiplayer.utils.ApiState
 import kotlinx.coroutines.flow.updateAndGet
-import app.game.ui.ErrorReporter
 
 internal suspend fun HomeViewModel.fetchGameCoroutine(gameId: Int) {
     try {
@@ -11,11 +10,12 @@ internal suspend fun HomeViewModel.fetchGameCoroutine(gameId: Int) {
             token = state.value.user.access_token,
             gameId = gameId
         ).also {
-            _game.value = ApiStateSuccess(it)
+            _game.value = ApiState.Success(it)
         }
-        // The observer is cleared only after the game is published; on failure it is kept.
-        state.updateAndGet { it.copy(observer = null) }
+        // A fetched table is watched: the observer flag is set once the game is published; on
+        // failure it is kept.
+        state.updateAndGet { it.copy(observer = true) }
     } catch (e: Exception) {
-        ErrorReporter.report("Error de conexion", _game)
+        _game.value = ApiState.Error("Error de conexion")
     }
 }

@@ -1,32 +1,28 @@
 package presentation.home.coroutines
 
 import android.util.Log
-import androidx.compose.runtime.a0_2
-import apistate.ApiStateIdle
-import apistate.ApiStateLoading
-import apistate.ApiStateSuccess
-import apistate.ErrorMessage
+import androidx.compose.runtime.State
 import com.obrirex.domino9multiplayer.domain.model.ui.GameTable
+import com.obrirex.domino9multiplayer.presentation.home.HomeState
 import com.obrirex.domino9multiplayer.utils.ApiState
-import app.ui.compose.DispatchLambda
-import g5.K
+import kotlinx.coroutines.CoroutineScope
 
 class GameTableEffect(
-    private val state: a0_2<ApiState<*>>,
-    private val onGameTable: DispatchLambda,
-    private val homeState: a0_2<HomeState>
+    private val state: State<ApiState<*>>,
+    private val onGameTable: (String, GameTable, Boolean) -> Unit,
+    private val homeState: State<HomeState>
 ) {
-    suspend operator fun invoke(scope: K) {
+    suspend operator fun invoke(scope: CoroutineScope) {
         // Only a success state acts. Idle, loading, error and any other state do nothing.
         when (state.value) {
-            is ErrorMessage -> Unit
-            is ApiStateIdle -> Unit
-            is ApiStateLoading -> Unit
-            is ApiStateSuccess<*> -> {
+            is ApiState.Error -> Unit
+            is ApiState.Idle -> Unit
+            is ApiState.Loading -> Unit
+            is ApiState.Success<*> -> {
                 try {
                     // If the data is not a GameTable, the cast throws, and the catch below logs
                     // it.
-                    val table = (state.value as ApiStateSuccess<*>).data as GameTable?
+                    val table = (state.value as ApiState.Success<*>).data as GameTable?
                     if (table != null) {
                         // User name and observer flag are read from the latest home state when
                         // this runs.

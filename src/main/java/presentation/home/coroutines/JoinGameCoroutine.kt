@@ -1,9 +1,8 @@
 package presentation.home.coroutines
 
 import com.obrirex.domino9multiplayer.presentation.home.HomeViewModel
-import common.ApiStateSuccess
+import com.obrirex.domino9multiplayer.utils.ApiState
 import kotlinx.coroutines.flow.updateAndGet
-import app.game.ui.ErrorReporter
 
 internal suspend fun HomeViewModel.joinGameCoroutine(gameId: Int) {
     try {
@@ -11,11 +10,11 @@ internal suspend fun HomeViewModel.joinGameCoroutine(gameId: Int) {
             token = state.value.user.access_token,
             gameId = gameId
         ).also {
-            _game.value = ApiStateSuccess(it)
+            _game.value = ApiState.Success(it)
         }
-        // Joined is reset to 0 only on success; a failure only reports the error.
-        state.updateAndGet { it.copy(joined = 0) }
+        // A joined table is played, not watched; the flag is cleared only on success.
+        state.updateAndGet { it.copy(observer = false) }
     } catch (e: Exception) {
-        ErrorReporter.report("Error de conexion", _game)
+        _game.value = ApiState.Error("Error de conexion")
     }
 }

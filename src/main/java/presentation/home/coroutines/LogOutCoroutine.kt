@@ -12,6 +12,6 @@ internal suspend fun logOutCoroutine(
         // Google sign-out runs before the local log-out, and exceptions from either reach the
         // caller.
         GoogleApiContract.signOut(context)
-        viewModel.settingsUseCases.logOut.repository.logOut()
+        viewModel.settingsUseCases.logOutUser.localUserManager.logOutUser()
     }
 }

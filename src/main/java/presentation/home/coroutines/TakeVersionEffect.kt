@@ -1,10 +1,10 @@
 package presentation.home.coroutines
 
 import com.obrirex.domino9multiplayer.presentation.home.HomeViewModel
-import g5.K
+import kotlinx.coroutines.CoroutineScope
 
 class TakeVersionEffect(private val viewModel: HomeViewModel, private val version: String) {
-    suspend operator fun invoke(scope: K) {
+    suspend operator fun invoke(scope: CoroutineScope) {
         // Games are fetched only after takeVersion returns.
         viewModel.takeVersion(version)
         viewModel.fetchGames()

@@ -2,7 +2,7 @@ package com.obrirex.domino9multiplayer.presentation.common
 
 import android.widget.Toast
 import androidx.compose.foundation.Image
-import androidx.compose.foundation.clickable
+import androidx.compose.foundation.combinedClickable
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
@@ -36,11 +36,11 @@ import com.obrirex.domino9multiplayer.domain.model.ui.GameTable
 import com.obrirex.domino9multiplayer.presentation.Dimens
 
 /**
- * Card for one table in a list. Tapping it calls onClick unless the table is full. Colour, stakes,
- * lock and status all come from the fields of game.
+ * Card for one table in a list. Tapping it calls onClick unless the table is full; a long press
+ * calls onObserve. Colour, stakes, lock and status all come from the fields of game.
  */
 @Composable
-fun GameStatusCard(game: GameTable, onClick: () -> Unit) {
+fun GameStatusCard(game: GameTable, onObserve: () -> Unit = {}, onClick: () -> Unit) {
     val context = LocalContext.current
     // The player count is read once for this composition and is used both by the click check and
     // by the seat label.
@@ -57,7 +57,7 @@ fun GameStatusCard(game: GameTable, onClick: () -> Unit) {
                 top = Dimens.extraSmallPadding3,
                 bottom = Dimens.extraSmallPadding3
             )
-            .clickable {
+            .combinedClickable(onLongClick = onObserve) {
                 // A table with four players is full and can't be joined
                 if (players == 4) {
                     // Only a count of exactly 4 blocks the click and shows the toast instead of
@@ -289,8 +289,7 @@ fun GameCardPreview() {
             variant = GameVariant.double6,
             payPassValue = 3,
             payWinValue = 5,
-            playersJoined = 0,
-            gameId = "1"
+            playersJoined = 0
         ),
         onClick = {}
     )

@@ -15,6 +15,7 @@ import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.Lock
 import androidx.compose.material3.BasicAlertDialog
 import androidx.compose.material3.CircularProgressIndicator
+import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Surface
 import androidx.compose.material3.Text
@@ -36,6 +37,7 @@ import com.obrirex.domino9multiplayer.presentation.Dimens
 import com.obrirex.domino9multiplayer.utils.ErrorStatus
 import com.obrirex.domino9multiplayer.utils.FieldInput
 
+@OptIn(ExperimentalMaterial3Api::class)
 @Composable
 fun PasswordDialog(
     cancelOnClick: () -> Unit = {},
@@ -98,14 +100,14 @@ fun PasswordDialog(
                             .fillMaxWidth(),
                         label = stringResource(R.string.enter_the_password),
                         false,
-                        fieldValue = passwordField.value,
+                        fieldInput = passwordField.value,
                         errorStatus = errorStatus.value,
                         keyboardOptions = KeyboardOptions(
                             keyboardType = KeyboardType.Password,
                             imeAction = ImeAction.Next
                         ),
-                        requiredField = true,
-                        icon = IconResource.fromImageVector(Icons.Filled.Lock),
+                        isPasswordField = true,
+                        leadingIconResource = IconResource.fromImageVector(Icons.Filled.Lock),
                         onValueChange = {
                             passwordField.value = FieldInput(it, true)
                         }
@@ -118,12 +120,12 @@ fun PasswordDialog(
                         verticalAlignment = Alignment.CenterVertically
                     ) {
                         CommonButton(
-                            description = cancelText,
+                            text = cancelText,
                             onClick = { cancelOnClick() }
                         )
 
                         CommonButton(
-                            description = okText,
+                            text = okText,
                             onClick = {
                                 errorStatus.value = validatePassword(passwordField.value.value, password)
 

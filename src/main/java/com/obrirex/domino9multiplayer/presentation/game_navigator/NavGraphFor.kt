@@ -1,9 +1,16 @@
 package com.obrirex.domino9multiplayer.presentation.game_navigator
 
+import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.navigation.NavGraphBuilder
 import androidx.navigation.NavHostController
+import androidx.navigation.compose.composable
 import com.obrirex.domino9multiplayer.domain.google.User
+import com.obrirex.domino9multiplayer.domain.model.ui.GameTable
 import com.obrirex.domino9multiplayer.domain.model.ui.PlayerTable
+import com.obrirex.domino9multiplayer.presentation.home.Home
+import com.obrirex.domino9multiplayer.presentation.home.HomeEvent
+import com.obrirex.domino9multiplayer.presentation.home.HomeViewModel
+import com.obrirex.domino9multiplayer.presentation.navgraph.Route
 
 /**
  * Registers the tab routes and the screens they open inside Game_Navigator's host. onPlayer takes
@@ -17,4 +24,41 @@ fun NavGraphBuilder.navGraphFor(
     navigateUp: () -> Unit,
     onPlayer: (PlayerTable) -> Unit
 ) {
+    composable(route = Route.HomeScreen.route) {
+        val viewModel = hiltViewModel<HomeViewModel>()
+        // The flag is left by the entry below (the game, on leaving for lack of coins). Null
+        // counts as false.
+        val notCoins = navController.previousBackStackEntry
+            ?.savedStateHandle?.get<Boolean>("notCoins")
+        viewModel.onEvent(HomeEvent.SetUser(user))
+        if (notCoins == true) {
+            viewModel.onEvent(HomeEvent.SetShowNotCoinsDialog)
+        }
+        Home(
+            viewModel = viewModel,
+            navController = navController,
+            onClick = { _, table, observer -> navigateToGame(navController, user, table, observer) },
+            onCashier = { navController.navigate(Route.CashierScreen.route) }
+        )
+    }
+}
+
+/**
+ * Hands the table on to the game screen: "game", "created" (the first seat is the user's, never
+ * for an observer) and "observer", set on the entry being left before navigating.
+ */
+internal fun navigateToGame(
+    navController: NavHostController,
+    user: User,
+    table: GameTable,
+    observer: Boolean
+) {
+    navController.currentBackStackEntry?.savedStateHandle?.set("game", table)
+    var created = false
+    if (!observer) {
+        created = table.players[0].alias == user.alias
+    }
+    navController.currentBackStackEntry?.savedStateHandle?.set("created", created)
+    navController.currentBackStackEntry?.savedStateHandle?.set("observer", observer)
+    navController.navigate(Route.GameScreen.route)
 }

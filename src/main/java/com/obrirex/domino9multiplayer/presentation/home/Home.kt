@@ -60,46 +60,57 @@ import com.obrirex.domino9multiplayer.presentation.Dimens
 import com.obrirex.domino9multiplayer.presentation.common.CommonDialog
 import com.obrirex.domino9multiplayer.presentation.common.PasswordDialog
 import com.obrirex.domino9multiplayer.utils.ApiState
+import presentation.home.coroutines.GameTableEffect
+import presentation.home.coroutines.LoadBannersEffect
+import presentation.home.coroutines.TakeVersionEffect
 
 @OptIn(ExperimentalMaterialApi::class)
 @Composable
 fun Home(
     viewModel: HomeViewModel,
     navController: NavHostController,
-    onClick: (String, GameTable) -> Unit
+    onClick: (String, GameTable, Boolean) -> Unit,
+    onCashier: () -> Unit
 ) {
-    val state by viewModel.state.collectAsState()
+    val gamesState = viewModel.state.collectAsState()
+    val state by gamesState
     val game by viewModel.game
     var categories = stringArrayResource(id = R.array.categories).toMutableList()
     val activity =
         LocalContext.current as Activity
+    // The list request sends the app's version, the one the login screen shows.
+    val version = stringResource(id = R.string.version_name)
     LaunchedEffect(key1 = Unit) {
-        viewModel.fetchGames()
+        TakeVersionEffect(viewModel, version)(this)
+    }
+    LaunchedEffect(key1 = Unit) {
+        LoadBannersEffect(viewModel)(this)
     }
 
     if (state.showDialog) {
         CommonDialog(
             onConfirm = { viewModel.showNoEnoughCoinsDialog(false) },
-            title = stringResource(id = R.string.no_enought_coins),
+            message = stringResource(id = R.string.no_enought_coins),
             confirmText = stringResource(id = R.string.ok),
             cancelText = ""
         )
     }
-    var gamePrivate by remember { mutableStateOf(GameTable(-1)) }
+    val gamePrivateState = remember { mutableStateOf(GameTable(-1)) }
+    val gamePrivate by gamePrivateState
     if (state.showPasswordDialog) {
         PasswordDialog(
-            onDismiss = { viewModel.showPasswordDialog(false) },
-            onConfirm = {
+            cancelOnClick = { viewModel.showPasswordDialog(false) },
+            okOnClick = {
                 viewModel.onEvent(
                     HomeEvent.JoinGame(
                         gamePrivate.id
                     )
                 )
             },
-            title = stringResource(id = R.string.table_password),
-            confirmText = stringResource(id = R.string.join),
+            message = stringResource(id = R.string.table_password),
+            okText = stringResource(id = R.string.join),
             cancelText = stringResource(id = R.string.cancel),
-            validate = viewModel::validatePassword,
+            validatePassword = viewModel::validatePassword,
             password = gamePrivate.password
         )
     }
@@ -108,7 +119,7 @@ fun Home(
         CommonDialog(
             onDismiss = { activity.finish() },
             onConfirm = {},
-            title = stringResource(id = R.string.need_update),
+            message = stringResource(id = R.string.need_update),
             confirmText = stringResource(id = R.string.update),
             cancelText = stringResource(id = R.string.close)
         )
@@ -119,21 +130,9 @@ fun Home(
         onRefresh = viewModel::fetchGames,
     )
 
-    if (state.joined) {
-        LaunchedEffect(key1 = Unit) {
-            if (game is ApiState.Success) {
-                (game as ApiState.Success).let {
-                    try {
-                        onClick(
-                            state.user.name,
-                            it.data!!
-                        )
-                    } catch (ex: Exception) {
-                        Log.d("error", ex.message.toString())
-                    }
-                }
-            }
-        }
+    // A joined or watched table is handed on once its request succeeds.
+    LaunchedEffect(key1 = game) {
+        GameTableEffect(viewModel.game, onClick, gamesState)(this)
     }
 
     val modifier = Modifier.pullRefresh(pullRefreshState)
@@ -181,7 +180,8 @@ fun Home(
                                 color = colorResource(id = R.color.black),
                                 shape = RoundedCornerShape(CornerSize(Dimens.tileHideH))
                             )
-                            .padding(horizontal = Dimens.dividerRadius),
+                            .padding(horizontal = Dimens.dividerRadius)
+                            .clickable { onCashier() },
                         verticalAlignment = Alignment.CenterVertically,
                         horizontalArrangement = Arrangement.Start
                     ) {
@@ -217,7 +217,7 @@ fun Home(
                             )
                             .padding(Dimens.tilePadding)
                             .clickable {
-                                viewModel.onEvent(HomeEvent.SignOut)
+                                viewModel.onEvent(HomeEvent.SignOut(activity))
                                 activity.finish()
                             },
                         color = colorResource(id = R.color.black),
@@ -281,253 +281,16 @@ fun Home(
             LazyColumn(
                 modifier = modifier,
                 horizontalAlignment = Alignment.CenterHorizontally,
-            ) {
-                item {
-                    Spacer(modifier = Modifier.padding(Dimens.tilePadding))
-
-                    Text(
-                        text = stringResource(id = R.string.put_a_bet),
-                        color = colorResource(id = R.color.text_first),
-                        style = MaterialTheme.typography.bodyMedium.copy(
-                            fontSize = 16.sp,
-                            fontFamily = FontFamily.Monospace,
-                            fontWeight = FontWeight.Bold,
-                        ),
-                    )
-                }
-                item {
-                    Spacer(modifier = Modifier.padding(Dimens.tilePadding))
-                    LazyRow(
-                        modifier = Modifier.fillMaxWidth(),
-                        horizontalArrangement = Arrangement.Start
-                    ) {
-                        itemsIndexed(categories) { index, item ->
-                            if (item.isEmpty()) {
-                                Spacer(modifier = Modifier.width(Dimens.tilePadding))
-                            } else {
-                                Column(
-                                    modifier = Modifier.width(Dimens.extraSmallPadding2 + Dimens.tableWidth),
-                                    verticalArrangement = Arrangement.Center,
-                                    horizontalAlignment = Alignment.CenterHorizontally
-                                ) {
-                                    Text(
-                                        text = item,
-                                        fontWeight = FontWeight.Bold,
-                                        color = colorResource(id = R.color.transparent_br),
-                                        style = MaterialTheme.typography.labelSmall.copy(
-                                            fontWeight = FontWeight.Bold,
-                                            fontSize = 20.sp
-                                        )
-                                    )
-                                    Text(
-                                        text = stringResource(id = R.string.max_bet),
-                                        color = colorResource(id = R.color.white),
-                                        style = MaterialTheme.typography.bodyMedium.copy(
-                                            fontFamily = FontFamily.Monospace,
-                                            fontWeight = FontWeight.Normal,
-                                            fontSize = 12.sp
-                                        )
-                                    )
-
-                                    if (state.games is ApiState.Error) {
-                                        Card(
-                                            modifier = Modifier
-                                                .padding(
-                                                    start = Dimens.tilePadding,
-                                                    end = Dimens.tilePadding2
-                                                )
-                                                .height(Dimens.tableHeight)
-                                                .width(Dimens.tableWidth)
-                                                .clickable {
-                                                    viewModel.fetchGames()
-                                                }, colors = CardDefaults.cardColors(
-                                                colorResource(id = R.color.transparent)
-                                            )
-                                        ) {
-                                            Column(
-                                                modifier = Modifier.padding(Dimens.tilePadding2),
-                                                verticalArrangement = Arrangement.Center,
-                                                horizontalAlignment = Alignment.CenterHorizontally
-                                            ) {
-                                                Text(
-                                                    text = stringResource(id = R.string.connection_not_found),
-                                                    color = colorResource(id = R.color.white),
-                                                    style = MaterialTheme.typography.bodyMedium.copy(
-                                                        fontFamily = FontFamily.Monospace,
-                                                        fontWeight = FontWeight.Normal,
-                                                        fontSize = 24.sp
-                                                    ),
-                                                    textAlign = TextAlign.Center
-                                                )
-                                                Image(
-                                                    painter = painterResource(id = R.drawable.cloud_lost),
-                                                    contentDescription = null,
-                                                    modifier = Modifier
-                                                        .size(Dimens.iconSize3)
-                                                        .padding(top = Dimens.tilePadding),
-                                                )
-                                            }
-                                        }
-                                    } else if (state.games is ApiState.Success) {
-                                        when (item) {
-                                            categories.nonempty()[0] -> {
-                                                GridGameComponent(
-                                                    state.firstCategory
-                                                ) {
-                                                    if (it.isPrivate) {
-                                                        viewModel.showPasswordDialog(true)
-                                                        gamePrivate = it
-                                                    } else viewModel.onEvent(HomeEvent.JoinGame(it.id))
-                                                }
-                                            }
-
-                                            categories.nonempty()[1] -> {
-                                                GridGameComponent(
-                                                    state.secondCategory
-                                                ) {
-                                                    if (it.isPrivate) {
-                                                        viewModel.showPasswordDialog(true)
-                                                        gamePrivate = it
-                                                    } else viewModel.onEvent(HomeEvent.JoinGame(it.id))
-                                                }
-
-                                            }
-
-                                            categories.nonempty()[2] -> {
-                                                GridGameComponent(
-                                                    state.thirdCategory
-                                                ) {
-                                                    if (it.isPrivate) {
-                                                        viewModel.showPasswordDialog(true)
-                                                        gamePrivate = it
-                                                    } else viewModel.onEvent(HomeEvent.JoinGame(it.id))
-                                                }
-                                            }
-
-                                            categories.nonempty()[3] -> {
-                                                GridGameComponent(
-                                                    state.fourthCategory
-                                                ) {
-                                                    if (it.isPrivate) {
-                                                        viewModel.showPasswordDialog(true)
-                                                        gamePrivate = it
-                                                    } else viewModel.onEvent(HomeEvent.JoinGame(it.id))
-                                                }
-                                            }
-
-                                            categories.nonempty()[4] -> {
-                                                GridGameComponent(
-                                                    state.fifthCategory
-                                                ) {
-                                                    if (it.isPrivate) {
-                                                        viewModel.showPasswordDialog(true)
-                                                        gamePrivate = it
-                                                    } else viewModel.onEvent(HomeEvent.JoinGame(it.id))
-                                                }
-                                            }
-
-                                            categories.nonempty()[5] -> {
-                                                GridGameComponent(
-                                                    state.sixthCategory
-                                                ) {
-                                                    if (it.isPrivate) {
-                                                        viewModel.showPasswordDialog(true)
-                                                        gamePrivate = it
-                                                    } else viewModel.onEvent(HomeEvent.JoinGame(it.id))
-                                                }
-                                            }
-
-                                            categories.nonempty()[6] -> {
-                                                GridGameComponent(
-                                                    state.sevenCategory
-                                                ) {
-                                                    if (it.isPrivate) {
-                                                        viewModel.showPasswordDialog(true)
-                                                        gamePrivate = it
-                                                    } else viewModel.onEvent(HomeEvent.JoinGame(it.id))
-                                                }
-                                            }
-                                        }
-                                    }
-
-                                    if (state.joined)
-                                        when (item) {
-                                            categories.nonempty()[0] -> {
-                                                createGame(
-                                                    viewModel,
-                                                    item,
-                                                    state.firstCategory,
-                                                    index
-                                                )
-                                            }
-
-                                            categories.nonempty()[1] -> {
-                                                createGame(
-                                                    viewModel,
-                                                    item,
-                                                    state.secondCategory,
-                                                    index
-                                                )
-
-                                            }
-
-                                            categories.nonempty()[2] -> {
-                                                createGame(
-                                                    viewModel,
-                                                    item,
-                                                    state.thirdCategory,
-                                                    index
-                                                )
-                                            }
-
-                                            categories.nonempty()[3] -> {
-                                                createGame(
-                                                    viewModel,
-                                                    item,
-                                                    state.fourthCategory,
-                                                    index
-                                                )
-                                            }
-
-                                            categories.nonempty()[4] -> {
-                                                createGame(
-                                                    viewModel,
-                                                    item,
-                                                    state.fifthCategory,
-                                                    index
-                                                )
-                                            }
-
-                                            categories.nonempty()[5] -> {
-                                                createGame(
-                                                    viewModel,
-                                                    item,
-                                                    state.sixthCategory,
-                                                    index
-                                                )
-                                            }
-
-                                            categories.nonempty()[6] -> {
-                                                createGame(
-                                                    viewModel,
-                                                    item,
-                                                    state.sevenCategory,
-                                                    index
-                                                )
-                                            }
-
-                                            else -> {}
-                                        }
-
-                                }
-                            }
-                            if (index == categories.size - 1) {
-                                Spacer(modifier = Modifier.width(Dimens.tilePadding))
-                            }
-                        }
-                    }
-                }
-            }
+                content = HomeLazyColumnContent(
+                    gamesState,
+                    navController,
+                    categories,
+                    viewModel,
+                    pullRefreshState,
+                    gamePrivateState,
+                    viewModel.game
+                )
+            )
         }
     }
 }

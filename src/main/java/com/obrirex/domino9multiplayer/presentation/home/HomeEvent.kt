@@ -1,5 +1,6 @@
 package com.obrirex.domino9multiplayer.presentation.home
 
+import android.content.Context
 import com.obrirex.domino9multiplayer.domain.google.User
 
 /**
@@ -11,5 +12,7 @@ sealed class HomeEvent {
     data class FilterNoEmptyTable(val value: Boolean) : HomeEvent()
     data class SetUser(val user: User) : HomeEvent()
     data class JoinGame(val game_id: Int) : HomeEvent()
+    data class GameRequested(val gameId: Int) : HomeEvent()
     data object SetShowNotCoinsDialog : HomeEvent()
+    data class SignOut(val context: Context) : HomeEvent()
 }

@@ -1,6 +1,7 @@
 package com.obrirex.domino9multiplayer.presentation.home
 
 import androidx.compose.foundation.lazy.LazyListScope
+import androidx.compose.material.ExperimentalMaterialApi
 import androidx.compose.material.pullrefresh.PullRefreshState
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
@@ -16,14 +17,15 @@ import com.obrirex.domino9multiplayer.utils.ApiState
  * Builds the home list: the categories header always comes first, then rows chosen by the state of
  * the games request.
  */
-private class HomeLazyColumnContent(
+@OptIn(ExperimentalMaterialApi::class)
+internal class HomeLazyColumnContent(
     private val gamesState: State<HomeState>,
     private val navController: NavHostController,
     private val categories: List<String>,
     private val viewModel: HomeViewModel,
     private val pullRefreshState: PullRefreshState,
     private val gamePrivate: MutableState<GameTable>,
-    private val gameState: MutableState<ApiState<GameTable>>,
+    private val gameState: MutableState<ApiState<GameTable?>>,
 ) : Function1<LazyListScope, Unit> {
     override fun invoke(lazyColumn: LazyListScope) {
         lazyColumn.item {
@@ -31,7 +33,7 @@ private class HomeLazyColumnContent(
         }
         // NoAction adds nothing, so only the header shows.
         when (gamesState.value.games) {
-            is ApiState.Loading -> lazyColumn.item {
+            is ApiState.Idle, is ApiState.Loading -> lazyColumn.item {
                 loadingHeader(gamesState, pullRefreshState)
             }
             is ApiState.Success -> {
@@ -44,7 +46,8 @@ private class HomeLazyColumnContent(
                 lazyColumn.items(selectedGames.size) { index ->
                     val table = selectedGames[index]
 
-                    GameStatusCard(table) {
+                    // A long press watches the table instead of joining it.
+                    GameStatusCard(table, onObserve = { viewModel.onEvent(HomeEvent.GameRequested(table.id)) }) {
                         // Coins needed to join: the match stake, or the pass payouts plus the win payout
                         val price =
                             if (table.perPoints)
@@ -72,9 +75,7 @@ private class HomeLazyColumnContent(
                 }
                 // The footer is added after the cards only while a join request is loading.
                 if (gameState.value is ApiState.Loading)
-                    lazyColumn.item {
-                        HomeFooterLambda()
-                    }
+                    lazyColumn.item(content = ComposableSingletons.HomeKt.lambda_1)
             }
             is ApiState.Error -> lazyColumn.item { ErrorCard(viewModel::fetchGames) }
             is ApiState.NoAction -> Unit

@@ -12,24 +12,30 @@ import com.obrirex.domino9multiplayer.domain.model.ui.GameTable
 import com.obrirex.domino9multiplayer.domain.usecases.game.DominoUseCases
 import com.obrirex.domino9multiplayer.domain.usecases.settings.SettingsUseCases
 import com.obrirex.domino9multiplayer.utils.ApiState
-import presentation.home.coroutines.CategorySelected
-import presentation.home.coroutines.FilterTableId
-import presentation.home.coroutines.GameRequested
-import presentation.home.coroutines.HomeAction
-import presentation.home.coroutines.HomeState
-import presentation.home.coroutines.JoinGameRequested
-import presentation.home.coroutines.NoEnoughCoinsRequested
-import presentation.home.coroutines.PlayersJoinedFilterChanged
-import presentation.home.coroutines.SetUser
+import com.obrirex.domino9multiplayer.domain.google.User
+import com.obrirex.domino9multiplayer.presentation.home.HomeEvent.FilterCategory
+import com.obrirex.domino9multiplayer.presentation.home.HomeEvent.FilterNoEmptyTable
+import com.obrirex.domino9multiplayer.presentation.home.HomeEvent.FilterTableId
+import com.obrirex.domino9multiplayer.presentation.home.HomeEvent.GameRequested
+import com.obrirex.domino9multiplayer.presentation.home.HomeEvent.JoinGame
+import com.obrirex.domino9multiplayer.presentation.home.HomeEvent.SetShowNotCoinsDialog
+import com.obrirex.domino9multiplayer.presentation.home.HomeEvent.SetUser
+import com.obrirex.domino9multiplayer.presentation.home.HomeEvent.SignOut
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
-import app.login.ui.ResourceText
-import validation.PasswordErrorStatus
+import com.obrirex.domino9multiplayer.utils.ErrorStatus
+import com.obrirex.domino9multiplayer.utils.ResourceText
+import presentation.home.coroutines.fetchGameCoroutine
+import presentation.home.coroutines.joinGameCoroutine
+import presentation.home.coroutines.loadHomeCoroutine
 
-class HomeViewModel(
-    private val dominoUseCases: DominoUseCases,
-    private val settingsUseCases: SettingsUseCases
+@HiltViewModel
+class HomeViewModel @Inject constructor(
+    internal val dominoUseCases: DominoUseCases,
+    internal val settingsUseCases: SettingsUseCases
 ) : ViewModel() {
 
     private val _players = mutableStateOf<List<GameTable>>(emptyList())
@@ -38,8 +44,8 @@ class HomeViewModel(
     private val _games = mutableStateOf<ApiState<List<GameTable>>>(ApiState.Idle)
     val games: MutableState<ApiState<List<GameTable>>> = _games
 
-    private val _game = mutableStateOf<ApiState<GameTable>>(ApiState.Loading)
-    val game: MutableState<ApiState<GameTable>> = _game
+    internal val _game = mutableStateOf<ApiState<GameTable?>>(ApiState.Loading)
+    val game: MutableState<ApiState<GameTable?>> = _game
 
     val versionName = mutableStateOf("")
 
@@ -50,8 +56,8 @@ class HomeViewModel(
         viewModelScope.launch {
             // collect runs for the ViewModel's lifetime, and every emitted user replaces the one
             // in state.
-            settingsUseCases.getUser().collect { user ->
-                onEvent(SetUser(user))
+            settingsUseCases.readNick.localUserManager.readNick().collect { user ->
+                onEvent(SetUser(user ?: User()))
             }
         }
     }
@@ -61,9 +67,7 @@ class HomeViewModel(
      */
     private fun getGame(gameId: Int) {
         viewModelScope.launch {
-            dominoUseCases.getGame(gameId).collect { result ->
-                _game.value = result
-            }
+            fetchGameCoroutine(gameId)
         }
     }
 
@@ -105,9 +109,7 @@ class HomeViewModel(
      */
     fun joinGame(gameId: Int) {
         viewModelScope.launch {
-            dominoUseCases.joinGame(gameId).collect { result ->
-                _game.value = result
-            }
+            joinGameCoroutine(gameId)
         }
     }
 
@@ -116,11 +118,9 @@ class HomeViewModel(
      */
     fun fetchGames() {
         viewModelScope.launch {
-            // Each emission, including loading or error states, replaces games. filteredGames is
-            // only recomputed by the filter events.
-            dominoUseCases.getGames().collect { result ->
-                state.update { it.copy(games = result) }
-            }
+            // Sets games to the loaded list (shown as selectedGames until a filter event narrows
+            // it), the update dialog, or the rejoin of the player's running game.
+            loadHomeCoroutine()
         }
     }
 
@@ -128,11 +128,11 @@ class HomeViewModel(
 
     fun logOut(context: Context) {
         viewModelScope.launch {
-            settingsUseCases.logOut(context)
+            settingsUseCases.logOutUser.localUserManager.logOutUser()
         }
     }
 
-    fun onEvent(event: HomeAction) {
+    fun onEvent(event: HomeEvent) {
         when (event) {
             is SetUser -> {
                 state.update {
@@ -149,27 +149,27 @@ class HomeViewModel(
                 getGame(event.gameId)
             }
 
-            is JoinGameRequested -> {
+            is JoinGame -> {
                 // Resetting to Idle first keeps the previous table's result from showing while the
                 // join runs.
                 _game.value = ApiState.Idle
-                joinGame(event.gameId)
+                joinGame(event.game_id)
             }
 
-            is CategorySelected -> {
+            is FilterCategory -> {
                 try {
                     // The cast fails unless games is ApiState.Success, and data!! fails on null.
                     // Both throw into the catch below, so nothing changes until the games have
                     // loaded.
                     val currentLksOriginal = state.value.games as ApiState.Success<List<GameTable>>
                     val currentLks = currentLksOriginal.data!!
-                    val filtered = filterCat(currentLks, event.category)
+                    val filtered = filterCat(currentLks, event.cat)
                     val resultBase = mutableListOf<GameTable>()
 
-                    // Filters apply in order: category, then "players joined" (pitSelected), then
+                    // Filters apply in order: category, then "players joined" (pit_selected), then
                     // a single table id (-1 means no id filter). For example, tables 1–5 with 1, 2
                     // and 3 as double6, 2 and 3 with players, and selectedTable 3 give [3].
-                    if (state.value.pitSelected) {
+                    if (state.value.pit_selected) {
                         resultBase.addAll(filtered.filter { it.playersJoined > 0 })
 
                     } else resultBase.addAll(filtered)
@@ -180,34 +180,34 @@ class HomeViewModel(
                         else resultBase
                     // Storing selected lets later players-joined and table-id events reapply the
                     // same category.
-                    state.update { it.copy(filteredGames = result, selected = event.category) }
+                    state.update { it.copy(selectedGames = result, selected = event.cat) }
                 } catch (e: Exception) {
                     // Games are not loaded yet; keep the current state
                 }
 
             }
 
-            is PlayersJoinedFilterChanged -> {
+            is FilterNoEmptyTable -> {
                 try {
                     val currentLksOriginal = state.value.games as ApiState.Success<List<GameTable>>
                     val currentLks = currentLksOriginal.data!!
                     val filtered = filterCat(currentLks, state.value.selected)
                     val resultBase = mutableListOf<GameTable>()
-                    // This uses the flag from the event, not state.value.pitSelected, because the
+                    // This uses the flag from the event, not state.value.pit_selected, because the
                     // new value is only written to state in the update below.
-                    if (event.onlyPlayersJoined) resultBase.addAll(filtered.filter { it.playersJoined > 0 }) else resultBase.addAll(
+                    if (event.value) resultBase.addAll(filtered.filter { it.playersJoined > 0 }) else resultBase.addAll(
                         filtered
                     )
                     val result =
                         if (state.value.selectedTable != -1) resultBase.filter { it.id == state.value.selectedTable }
                             .toMutableList()
                         else resultBase
-                    // Storing pitSelected lets later category and table-id events reapply the
+                    // Storing pit_selected lets later category and table-id events reapply the
                     // players-joined filter.
                     state.update {
                         it.copy(
-                            pitSelected = event.onlyPlayersJoined,
-                            filteredGames = result
+                            pit_selected = event.value,
+                            selectedGames = result
                         )
                     }
 
@@ -223,7 +223,7 @@ class HomeViewModel(
                     val currentLks = currentLksOriginal.data
                     val resultBase = mutableListOf<GameTable>()
                     val filtered = filterCat(currentLks!!, state.value.selected)
-                    if (state.value.pitSelected) resultBase.addAll(filtered.filter { it.playersJoined > 0 }) else resultBase.addAll(
+                    if (state.value.pit_selected) resultBase.addAll(filtered.filter { it.playersJoined > 0 }) else resultBase.addAll(
                         filtered
                     )
 
@@ -235,7 +235,7 @@ class HomeViewModel(
                     state.update {
                         it.copy(
                             selectedTable = event.id.toInt(),
-                            filteredGames = selectedFiltered
+                            selectedGames = selectedFiltered
                         )
                     }
 
@@ -246,8 +246,12 @@ class HomeViewModel(
 
             }
 
-            is NoEnoughCoinsRequested -> {
+            is SetShowNotCoinsDialog -> {
                 showNoEnoughCoinsDialog(true)
+            }
+
+            is SignOut -> {
+                logOut(event.context)
             }
         }
     }
@@ -255,7 +259,7 @@ class HomeViewModel(
     fun showNoEnoughCoinsDialog(showDialog: Boolean) {
         state.update {
             it.copy(
-                showNoEnoughCoinsDialog = showDialog
+                showDialog = showDialog
             )
         }
     }
@@ -277,15 +281,15 @@ class HomeViewModel(
     fun validatePassword(
         pass1: String,
         pass2: String
-    ): PasswordErrorStatus {
+    ): ErrorStatus {
         // Only equality is checked, so two equal empty strings pass.
         if (pass1 != pass2) {
-            return PasswordErrorStatus(
-                isConfirmError = true,
-                confirmError = ResourceText(R.string.passwords_do_not_match)
+            return ErrorStatus(
+                isError = true,
+                errorMsg = ResourceText.StringResource(R.string.passwords_do_not_match)
             )
         }
 
-        return PasswordErrorStatus()
+        return ErrorStatus()
     }
 }

@@ -6,8 +6,8 @@ import dagger.Binds;
 import dagger.Module;
 import dagger.Provides;
 import dagger.multibindings.IntoMap;
-import dagger.multibindings.IntoSet;
-import dagger.multibindings.StringKey;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
+import dagger.multibindings.LazyClassKey;
 
 @SuppressWarnings("unchecked")
 public final class HomeViewModel_HiltModules {
@@ -26,7 +26,8 @@ public final class HomeViewModel_HiltModules {
      */
     @Binds
     @IntoMap
-    @StringKey("com.obrirex.domino9multiplayer.presentation.home.HomeViewModel")
+    @LazyClassKey(HomeViewModel.class)
+    @HiltViewModelMap
     public abstract ViewModel binds(HomeViewModel vm);
   }
 
@@ -39,9 +40,11 @@ public final class HomeViewModel_HiltModules {
      * Adds the same fully qualified name to a set of keys beside the map entry.
      */
     @Provides
-    @IntoSet
-    public static String provide() {
-      return "com.obrirex.domino9multiplayer.presentation.home.HomeViewModel";
+    @IntoMap
+    @LazyClassKey(HomeViewModel.class)
+    @HiltViewModelMap.KeySet
+    public static boolean provide() {
+      return true;
     }
   }
 }

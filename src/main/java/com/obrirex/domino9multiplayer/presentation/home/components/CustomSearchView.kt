@@ -26,9 +26,9 @@ fun CustomSearchView(search: String, modifier: Modifier = Modifier, onValueChang
             .background(colorResource(R.color.white), RoundedCornerShape(50))
             .padding(4.dp)
             .height(Dimens.iconSize2),
-        null,
-        onValueChange = onValueChange,
-        textSize = 12.sp,
+        trailingIcon = null,
+        onTextChange = onValueChange,
+        fontSize = 12.sp,
         leadingIcon = {
             Icon(
                 painter = painterResource(R.drawable.baseline_search_24),
@@ -36,6 +36,6 @@ fun CustomSearchView(search: String, modifier: Modifier = Modifier, onValueChang
                 tint = colorResource(R.color.black)
             )
         },
-        hint = "ID"
+        placeholderText = "ID"
     )
 }
