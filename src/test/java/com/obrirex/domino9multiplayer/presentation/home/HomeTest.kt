@@ -3,6 +3,7 @@ package com.obrirex.domino9multiplayer.presentation.home
 import android.app.Application
 import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.isToggleable
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.longClick
 import androidx.compose.ui.test.onAllNodesWithText
@@ -83,5 +84,66 @@ class HomeTest {
         compose.onNodeWithText("1/4").assertExists()
         compose.onNodeWithText("Ana").assertExists()
         compose.onNodeWithText("100").assertExists()
+    }
+
+    @Test
+    fun categoryPlayersAndIdFiltersNarrowTheList() {
+        server.addTable(listOf("bob"), variant = "d6")
+        server.addTable(emptyList(), variant = "d9")
+        start()
+        waitForText("Table 1")
+        compose.onAllNodesWithText("D9")[0].performClick() // the category tab comes before the cards' badges
+        compose.waitForIdle()
+        assert(!shown("Table 1") && shown("Table 2"))
+        compose.onNodeWithText("All").performClick()
+        compose.onAllNodes(isToggleable())[0].performClick()
+        compose.waitForIdle()
+        assert(shown("Table 1") && !shown("Table 2"))
+        compose.onAllNodes(isToggleable())[0].performClick()
+        compose.onNode(hasSetTextAction()).performTextInput("2")
+        compose.waitForIdle()
+        assert(!shown("Table 1") && shown("Table 2"))
+    }
+
+    @Test
+    fun aTableDearerThanThePlayersCoinsShowsTheNotEnoughCoinsDialog() {
+        // d6: 3 passes of 10 plus a win of 80 = 110 coins, ana has 100.
+        server.addTable(listOf("bob"), variant = "d6", perPoints = false, payPassValue = 10, payWinValue = 80)
+        start()
+        waitForText("Table 1")
+        compose.onNodeWithText("Table 1").performClick()
+        waitForText("No enought coins")
+        assertEquals(listOf("bob"), server.table(1)!!.seats)
+    }
+
+    @Test
+    fun aPrivateTableRefusesAWrongPassword() {
+        server.addTable(listOf("bob"), variant = "d9", password = "abc")
+        start()
+        waitForText("Table 1")
+        compose.onNodeWithText("Table 1").performClick()
+        waitForText("Table password")
+        compose.onNode(hasSetTextAction() and !hasText("ID")).performTextInput("abd")
+        compose.onNodeWithText("Join").performClick()
+        waitForText("Passwords do not match")
+        assertEquals(listOf("bob"), server.table(1)!!.seats)
+    }
+
+    @Test
+    fun aServerAskingForAnUpdateShowsTheUpdateDialogInsteadOfTheList() {
+        server.minAppVersion = "9.0"
+        server.addTable(listOf("bob"))
+        start()
+        waitForText("Need update")
+        assert(!shown("Table 1"))
+    }
+
+    @Test
+    fun bannersShowOnHome() {
+        server.addBanner(server.baseUrl + "banner.png", "Promo")
+        start()
+        compose.waitUntil(10_000) {
+            compose.onAllNodes(androidx.compose.ui.test.hasTestTag("banners")).fetchSemanticsNodes().isNotEmpty()
+        }
     }
 }
