@@ -2,6 +2,7 @@ package com.obrirex.domino9multiplayer
 
 import androidx.hilt.work.HiltWorkerFactory
 import androidx.work.Configuration
+import com.google.firebase.FirebaseApp
 import androidx.work.Configuration.Provider as WorkConfigurationProvider
 import dagger.hilt.android.HiltAndroidApp
 import javax.inject.Inject
@@ -15,6 +16,12 @@ class DominoApplication : Hilt_DominoApplication(), WorkConfigurationProvider {
      */
     @Inject
     lateinit var workerFactory: HiltWorkerFactory
+
+    /** Starts the default FirebaseApp from the google-services values in res/values. */
+    override fun onCreate() {
+        super.onCreate()
+        FirebaseApp.initializeApp(this)
+    }
 
     override val workManagerConfiguration: Configuration
         get() = Configuration.Builder().setWorkerFactory(workerFactory).build()

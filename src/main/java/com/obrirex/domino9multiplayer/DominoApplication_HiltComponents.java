@@ -3,6 +3,7 @@ package com.obrirex.domino9multiplayer;
 import androidx.hilt.work.HiltWrapper_WorkerFactoryModule;
 
 import com.obrirex.domino9multiplayer.di.AppModule;
+import com.obrirex.domino9multiplayer.di.MyFirebaseMessagingService_GeneratedInjector;
 
 import dagger.Binds;
 import dagger.Component;
@@ -224,10 +225,14 @@ public final class DominoApplication_HiltComponents {
 
   /**
    * A direct child of SingletonC, so services see no activity or view model bindings.
+   * Implementing MyFirebaseMessagingService_GeneratedInjector means the messaging service is
+   * injected from this component.
    */
   @Subcomponent
   @ServiceScoped
-  public abstract static class ServiceC implements ServiceComponent, GeneratedComponent {
+  public abstract static class ServiceC implements MyFirebaseMessagingService_GeneratedInjector,
+      ServiceComponent,
+      GeneratedComponent {
     @Subcomponent.Builder
     abstract interface Builder extends ServiceComponentBuilder {
     }

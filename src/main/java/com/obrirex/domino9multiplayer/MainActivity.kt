@@ -1,8 +1,11 @@
 package com.obrirex.domino9multiplayer
 
+import android.Manifest
 import android.app.Activity
+import android.location.Location
 import android.os.Bundle
 import androidx.activity.compose.setContent
+import androidx.activity.result.contract.ActivityResultContracts
 import androidx.activity.viewModels
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Box
@@ -26,6 +29,11 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.toArgb
 import androidx.compose.ui.platform.LocalView
 import androidx.core.view.WindowCompat
+import androidx.compose.runtime.snapshotFlow
+import androidx.lifecycle.lifecycleScope
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.launch
+import stubs.android.LocationSource
 
 /**
  * The app's one activity: the theme, a surface in the sidebar colour, a progress box until the
@@ -36,8 +44,23 @@ class MainActivity : HiltActivityBase() {
 
     val viewModel: MainViewModel by viewModels()
 
+    /**
+     * Once either location permission is granted, the last location goes to the view model with the
+     * device's time zone; a null location is skipped.
+     */
+    private val locationPermission = registerForActivityResult(ActivityResultContracts.RequestMultiplePermissions()) { grants ->
+        if (grants.containsValue(true)) LocationSource.lastLocation { location: Location? ->
+            if (location != null) lifecycleScope.launch { viewModel.setLocation(location, ZoneId.systemDefault().id) }
+        }
+    }
+
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        // The location is reported for the stored user, so it is asked for once that user is read.
+        lifecycleScope.launch {
+            snapshotFlow { viewModel.readnick }.first { it !is ApiState.Idle }
+            locationPermission.launch(arrayOf(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION))
+        }
         setContent {
             EnableTransparentStatusBar()
             // The zone is read once and kept across recompositions.

@@ -6,13 +6,24 @@ import android.app.NotificationManager
 import androidx.core.app.NotificationCompat
 
 import com.obrirex.domino9multiplayer.R
-import com.google.firebase.messaging.FirebaseMessagingService
+import com.obrirex.domino9multiplayer.domain.google.User
+import com.obrirex.domino9multiplayer.domain.usecases.game.DominoUseCases
+import com.obrirex.domino9multiplayer.domain.usecases.settings.SettingsUseCases
 import com.google.firebase.messaging.RemoteMessage
 
 import dagger.hilt.android.AndroidEntryPoint
+import javax.inject.Inject
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
 
 @AndroidEntryPoint
-class MyFirebaseMessagingService : FirebaseMessagingService() {
+class MyFirebaseMessagingService : Hilt_MyFirebaseMessagingService() {
+
+    @Inject
+    lateinit var settingsUseCases: SettingsUseCases
+
+    @Inject
+    lateinit var dominoUseCases: DominoUseCases
 
     private val userId = "userId"
 
@@ -53,7 +64,17 @@ class MyFirebaseMessagingService : FirebaseMessagingService() {
         showNotification(title, body)
     }
 
+    /**
+     * A new token goes to the server the way the first one does (registerFcmCoroutine): with the
+     * stored user's access token, only when there is one, failures swallowed. The messaging
+     * service calls this on its own background thread.
+     */
     override fun onNewToken(token: String) {
-
+        runBlocking {
+            val user = settingsUseCases.readNick.localUserManager.readNick().first() ?: User()
+            if (user.access_token.isNotEmpty()) {
+                try { dominoUseCases.registerFcm.repository.registerFcm(user.access_token, token) } catch (e: Exception) { }
+            }
+        }
     }
 }
