@@ -56,9 +56,10 @@ class MainActivity : HiltActivityBase() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        // The location is reported for the stored user, so it is asked for once that user is read.
+        // The location is reported for the signed-in player, so it is asked for once a stored user
+        // has an access token (as the FCM registration is).
         lifecycleScope.launch {
-            snapshotFlow { viewModel.readnick }.first { it !is ApiState.Idle }
+            snapshotFlow { viewModel.user.access_token }.first { it.isNotEmpty() }
             locationPermission.launch(arrayOf(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION))
         }
         setContent {
