@@ -3,6 +3,7 @@ package com.obrirex.domino9multiplayer.presentation.help
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.padding
+import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.Scaffold
 import androidx.compose.material3.TopAppBarDefaults
 import androidx.compose.runtime.Composable
@@ -14,6 +15,7 @@ import com.obrirex.domino9multiplayer.presentation.Dimens
 import com.obrirex.domino9multiplayer.presentation.common.DetailTopBar
 import com.obrirex.domino9multiplayer.presentation.help.components.AnimateExpandableList
 
+@OptIn(ExperimentalMaterial3Api::class)
 @Composable
 fun HelpScreen(
     onBack: () -> Unit

@@ -8,18 +8,15 @@ import androidx.lifecycle.viewModelScope
 
 import com.obrirex.domino9multiplayer.domain.model.ui.Settings
 import com.obrirex.domino9multiplayer.domain.usecases.settings.SettingsUseCases
-
-import settings.PartnerRequest
-import settings.SetDotsColor
-import settings.SetImage
-import settings.SetTileColor
-import settings.SettingsEvent
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
 
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.launch
 
-class SettingsViewModel(
+@HiltViewModel
+class SettingsViewModel @Inject constructor(
     val settingsUseCases: SettingsUseCases
 ) : ViewModel() {
 
@@ -44,21 +41,21 @@ class SettingsViewModel(
                 val newSettings = settings.value.copy(image = event.image)
                 settings = PartnerRequest(newSettings)
                 viewModelScope.launch {
-                    saveImageSettings(newSettings)
+                    settingsUseCases.saveSettings.localUserManager.saveSettings(newSettings)
                 }
             }
             is SetTileColor -> {
                 val newSettings = settings.value.copy(tileColor = event.tileColor)
                 settings = PartnerRequest(newSettings)
                 viewModelScope.launch {
-                    saveTileColorSettings(newSettings)
+                    settingsUseCases.saveSettings.localUserManager.saveSettings(newSettings)
                 }
             }
             is SetDotsColor -> {
                 val newSettings = settings.value.copy(dotsColor = event.dotsColor)
                 settings = PartnerRequest(newSettings)
                 viewModelScope.launch {
-                    saveDotsColorSettings(newSettings)
+                    settingsUseCases.saveSettings.localUserManager.saveSettings(newSettings)
                 }
             }
         }
