@@ -5,6 +5,7 @@ import androidx.hilt.work.HiltWrapper_WorkerFactoryModule;
 import com.obrirex.domino9multiplayer.presentation.home.HomeViewModel_HiltModules;
 import com.obrirex.domino9multiplayer.di.AppModule;
 import com.obrirex.domino9multiplayer.di.MyFirebaseMessagingService_GeneratedInjector;
+import com.obrirex.domino9multiplayer.presentation.settings.SettingsViewModel_HiltModules;
 
 import dagger.Binds;
 import dagger.Component;
@@ -124,6 +125,7 @@ public final class DominoApplication_HiltComponents {
           ViewModelCBuilderModule.class,
           MainViewModel_HiltModules.KeyModule.class,
           HomeViewModel_HiltModules.KeyModule.class,
+          SettingsViewModel_HiltModules.KeyModule.class,
           HiltWrapper_ActivityRetainedComponentManager_LifecycleModule.class,
           HiltWrapper_ActivitySavedStateHandleModule.class
       }
@@ -215,6 +217,7 @@ public final class DominoApplication_HiltComponents {
           HiltWrapper_HiltViewModelFactory_ViewModelModule.class,
           MainViewModel_HiltModules.BindsModule.class,
           HomeViewModel_HiltModules.BindsModule.class,
+          SettingsViewModel_HiltModules.BindsModule.class,
       }
   )
   @ViewModelScoped

@@ -11,6 +11,9 @@ import com.obrirex.domino9multiplayer.presentation.home.Home
 import com.obrirex.domino9multiplayer.presentation.home.HomeEvent
 import com.obrirex.domino9multiplayer.presentation.home.HomeViewModel
 import com.obrirex.domino9multiplayer.presentation.navgraph.Route
+import com.obrirex.domino9multiplayer.presentation.help.HelpScreen
+import com.obrirex.domino9multiplayer.presentation.settings.SettingsScreen
+import com.obrirex.domino9multiplayer.presentation.settings.SettingsViewModel
 
 /**
  * Registers the tab routes and the screens they open inside Game_Navigator's host. onPlayer takes
@@ -40,6 +43,16 @@ fun NavGraphBuilder.navGraphFor(
             onClick = { _, table, observer -> navigateToGame(navController, user, table, observer) },
             onCashier = { navController.navigate(Route.CashierScreen.route) }
         )
+    }
+
+    composable(route = "settingsScreen") {
+        // Scoped to this back stack entry, so it lives as long as the destination.
+        val viewModel: SettingsViewModel = hiltViewModel()
+        SettingsScreen(viewModel) { navController.popBackStack() }
+    }
+
+    composable(route = Route.HelpScreen.route) {
+        HelpScreen { navController.popBackStack() }
     }
 }
 
