@@ -5,7 +5,7 @@ import app.game.ui.ErrorReporter
 import com.obrirex.domino9multiplayer.domain.model.GamePost
 import com.obrirex.domino9multiplayer.domain.model.ui.GameTable
 import com.obrirex.domino9multiplayer.presentation.create_options.CreateOptionsViewModel
-import uistate.ApiStateSuccess
+import com.obrirex.domino9multiplayer.utils.ApiState.Success as ApiStateSuccess
 
 /**
  * Sends the current options to the server and marks the game as created.
@@ -44,11 +44,11 @@ suspend fun createGame(viewModel: CreateOptionsViewModel) {
             payWinValue,
             payMatchValue,
             sumAllPoints,
-            capicuaDouble = capicuaDouble,
+            capicua = capicuaDouble,
             moveTime = moveTime,
             password = password
         )
-        val table: GameTable = createOptionsGame.repository.createGame(auth_token, chatContent)
+        val table: GameTable? = createOptionsGame.repository.createGame(auth_token, chatContent)
         // The table is published before gameCreated is set, so code reacting to gameCreated can
         // already read it.
         viewModel._game.value = ApiStateSuccess(table)

@@ -2,6 +2,8 @@ package com.obrirex.domino9multiplayer;
 
 import androidx.hilt.work.HiltWrapper_WorkerFactoryModule;
 
+import com.obrirex.domino9multiplayer.presentation.create_game.CreateGameViewModel_HiltModules;
+import com.obrirex.domino9multiplayer.presentation.create_options.CreateOptionsViewModel_HiltModules;
 import com.obrirex.domino9multiplayer.presentation.home.HomeViewModel_HiltModules;
 import com.obrirex.domino9multiplayer.di.AppModule;
 import com.obrirex.domino9multiplayer.di.MyFirebaseMessagingService_GeneratedInjector;
@@ -124,6 +126,8 @@ public final class DominoApplication_HiltComponents {
           ActivityCBuilderModule.class,
           ViewModelCBuilderModule.class,
           MainViewModel_HiltModules.KeyModule.class,
+          CreateGameViewModel_HiltModules.KeyModule.class,
+          CreateOptionsViewModel_HiltModules.KeyModule.class,
           HomeViewModel_HiltModules.KeyModule.class,
           SettingsViewModel_HiltModules.KeyModule.class,
           HiltWrapper_ActivityRetainedComponentManager_LifecycleModule.class,
@@ -216,6 +220,8 @@ public final class DominoApplication_HiltComponents {
       modules = {
           HiltWrapper_HiltViewModelFactory_ViewModelModule.class,
           MainViewModel_HiltModules.BindsModule.class,
+          CreateGameViewModel_HiltModules.BindsModule.class,
+          CreateOptionsViewModel_HiltModules.BindsModule.class,
           HomeViewModel_HiltModules.BindsModule.class,
           SettingsViewModel_HiltModules.BindsModule.class,
       }

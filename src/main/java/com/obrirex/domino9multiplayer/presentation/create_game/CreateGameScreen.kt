@@ -71,7 +71,7 @@ fun CreateGameScreen(
                         // The username is read from the view model state when the tap happens, not
                         // when the screen is composed, so the latest loaded user is sent. "d6" is
                         // the game key passed on to the options screen.
-                        navigateToCreateOptions(viewModel.state.value.user.username, "d6")
+                        navigateToCreateOptions(viewModel.state.value.player.alias, "d6")
                     },
                 contentAlignment = Alignment.Center
             ) {
@@ -91,7 +91,7 @@ fun CreateGameScreen(
                     .fillMaxWidth().clickable {
                         // Same as the d6 card. Only the game key "d9" differs, and the options
                         // screen gets it as a plain string.
-                        navigateToCreateOptions(viewModel.state.value.user.username, "d9")
+                        navigateToCreateOptions(viewModel.state.value.player.alias, "d9")
                     },
                 contentAlignment = Alignment.Center
             ) {

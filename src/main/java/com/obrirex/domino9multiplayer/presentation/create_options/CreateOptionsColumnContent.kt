@@ -12,6 +12,7 @@ import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.foundation.text.KeyboardOptions
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.Lock
+import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.SliderDefaults
 import androidx.compose.material3.Text
@@ -44,6 +45,7 @@ import unnamed.CustomSlider
  * each slider writes its own state first and then the view model, so the thumb follows the drag at
  * once.
  */
+@OptIn(ExperimentalMaterial3Api::class)
 @Composable
 fun LazyItemScope.CreateOptionsColumnContent(
     viewModel: CreateOptionsViewModel,
@@ -70,7 +72,7 @@ fun LazyItemScope.CreateOptionsColumnContent(
             modifier = Modifier
                 .fillMaxWidth()
                 .padding(horizontal = Dimens.extraSmallPadding4, vertical = 0.dp),
-            onCheckedChange = { viewModel.onInPairsChange(!createState.value.inPairs) },
+            onClick = SetInCouplesAction(viewModel, createState),
         )
         // The switch shows the inverse of startWinner, so "on" means the starter rotates. The
         // toggle still passes !startWinner to the view model, which flips the stored flag and
@@ -80,31 +82,28 @@ fun LazyItemScope.CreateOptionsColumnContent(
             modifier = Modifier
                 .fillMaxWidth()
                 .padding(horizontal = Dimens.extraSmallPadding4, vertical = 0.dp),
-            onCheckedChange = { viewModel.onStartWinnerChange(!createState.value.startWinner) }
+            onClick = StartWinnerToggle(viewModel, createState)
         )
         SwitchText(text = stringResource(id = R.string.capicua),
             checked = createState.value.capicuaDouble ,
             modifier = Modifier
                 .fillMaxWidth()
                 .padding(horizontal = Dimens.extraSmallPadding4, vertical = 0.dp),
-            onCheckedChange = { viewModel.onCapicuaDoubleChange(!createState.value.capicuaDouble) }
+            onClick = CapicuaDoubleToggle(viewModel, createState)
         )
         SwitchText(text = stringResource(id = R.string.per_points),
             checked = createState.value.perPoints ,
             modifier = Modifier
                 .fillMaxWidth()
                 .padding(horizontal = Dimens.extraSmallPadding4, vertical = 0.dp),
-            onCheckedChange = { viewModel.onPerPointsChange(!createState.value.perPoints) }
+            onClick = PerPointsToggle(viewModel, createState)
         )
         // Per-points mode and the pay-pass/pay-win block below are mutually exclusive, because
         // they use perPoints and !perPoints. Exactly one of the two is drawn.
         if(createState.value.perPoints){
             CustomSlider(
                 value = pointsSlide.floatValue,
-                onValueChange = { value ->
-                    pointsSlide.floatValue = value
-                    viewModel.onPointsChange(value)
-                },
+                onValueChange = MaxPointsSliderChange(viewModel, pointsSlide),
                 modifier = Modifier
                     .fillMaxWidth()
                     .padding(horizontal = 5.dp, vertical = 0.dp),
@@ -112,7 +111,7 @@ fun LazyItemScope.CreateOptionsColumnContent(
                 steps = 50,
                 showAdornments = true,
                 thumb = { thumbValue -> Text(text = thumbValue.toString()) },
-                track = { sliderPositions -> SliderDefaults.Track(sliderPositions = sliderPositions) }
+                track = { sliderState -> SliderDefaults.Track(sliderState = sliderState) }
             )
         }
         if(!createState.value.perPoints)
@@ -128,7 +127,7 @@ fun LazyItemScope.CreateOptionsColumnContent(
                 modifier = Modifier
                     .fillMaxWidth()
                     .padding(horizontal = Dimens.extraSmallPadding4, vertical = 0.dp),
-                onCheckedChange = {}
+                onClick = {}
             )
             // The switch above is always drawn as on, but this slider shows only when
             // payPassAndWin is true in the state.
@@ -138,18 +137,15 @@ fun LazyItemScope.CreateOptionsColumnContent(
                 // while the top stays at 30.
                 CustomSlider(
                     value = payPassAndWinSlide.floatValue,
-                    onValueChange = { value ->
-                        payPassAndWinSlide.floatValue = value
-                        viewModel.onPayPassAndWinChange(value)
-                    },
+                    onValueChange = PassAndWinSliderChange(viewModel, payPassAndWinSlide),
                     modifier = Modifier
                         .fillMaxWidth()
                         .padding(horizontal = 5.dp, vertical = 0.dp),
-                    valueRange = createState.value.minPassValue..30f,
+                    valueRange = createState.value.minPassValue.toFloat()..30f,
                     steps = 3,
                     showAdornments = true,
                     thumb = { thumbValue -> Text(text = thumbValue.toString()) },
-                    track = { sliderPositions -> SliderDefaults.Track(sliderPositions = sliderPositions) }
+                    track = { sliderState -> SliderDefaults.Track(sliderState = sliderState) }
                 )
             }
             Spacer(
@@ -163,25 +159,22 @@ fun LazyItemScope.CreateOptionsColumnContent(
                 modifier = Modifier
                     .fillMaxWidth()
                     .padding(horizontal = Dimens.extraSmallPadding4, vertical = 0.dp),
-                onCheckedChange = {},
+                onClick = {},
             )
             if(createState.value.payWin)
             {
                 // The lower bound comes from minWinValue and the top is fixed at 50.
                 CustomSlider(
                     value = payWinSlide.floatValue,
-                    onValueChange = { value ->
-                        payWinSlide.floatValue = value
-                        viewModel.onPayWinChange(value)
-                    },
+                    onValueChange = PayWinSliderChange(viewModel, payWinSlide),
                     modifier = Modifier
                         .fillMaxWidth()
                         .padding(horizontal = 5.dp, vertical = 0.dp),
-                    valueRange = createState.value.minWinValue..50f,
+                    valueRange = createState.value.minWinValue.toFloat()..50f,
                     steps = 5,
                     showAdornments = true,
                     thumb = { thumbValue -> Text(text = thumbValue.toString()) },
-                    track = { sliderPositions -> SliderDefaults.Track(sliderPositions = sliderPositions) }
+                    track = { sliderState -> SliderDefaults.Track(sliderState = sliderState) }
                 )
             }
 
@@ -203,7 +196,7 @@ fun LazyItemScope.CreateOptionsColumnContent(
                 modifier = Modifier
                     .fillMaxWidth()
                     .padding(horizontal = Dimens.extraSmallPadding4, vertical = 0.dp),
-                onCheckedChange = {},
+                onClick = {},
             )
             if(createState.value.payMatch)
             {
@@ -211,18 +204,15 @@ fun LazyItemScope.CreateOptionsColumnContent(
                 // gives 20..220.
                 CustomSlider(
                     value = payMatchSlide.floatValue,
-                    onValueChange = { value ->
-                        payMatchSlide.floatValue = value
-                        viewModel.onPayMatchChange(value)
-                    },
+                    onValueChange = MatchValueChangeListener(viewModel, payMatchSlide),
                     modifier = Modifier
                         .fillMaxWidth()
                         .padding(horizontal = 5.dp, vertical = 0.dp),
-                    valueRange = createState.value.minMatchValue..(createState.value.minMatchValue + 200f),
+                    valueRange = createState.value.minMatchValue.toFloat()..(createState.value.minMatchValue + 200f),
                     steps = 20,
                     showAdornments = true,
                     thumb = { thumbValue -> Text(text = thumbValue.toString()) },
-                    track = { sliderPositions -> SliderDefaults.Track(sliderPositions = sliderPositions) }
+                    track = { sliderState -> SliderDefaults.Track(sliderState = sliderState) }
                 )
             }
             Spacer(
@@ -247,7 +237,7 @@ fun LazyItemScope.CreateOptionsColumnContent(
                 modifier = Modifier
                     .fillMaxWidth()
                     .padding(horizontal = Dimens.extraSmallPadding4, vertical = 0.dp),
-                onCheckedChange = { viewModel.onLostStartInTieChange(!createState.value.lostStartInTie) }
+                onClick = ToggleLostStartInTieAction(viewModel, createState)
             )
             Spacer(
                 Modifier
@@ -275,11 +265,11 @@ fun LazyItemScope.CreateOptionsColumnContent(
             {
                 SwitchText(text = stringResource(id = R.string.all),
                     checked = createState.value.sumAllPoints ,
-                    onCheckedChange = { viewModel.onSumAllPointsChange(!createState.value.sumAllPoints) }
+                    onClick = SumAllPointsToggle(viewModel, createState)
                 )
                 SwitchText(text = stringResource(id = R.string.lossers),
                     checked = createState.value.sumLossersPoints ,
-                    onCheckedChange = { viewModel.onSumLossersPointsChange(!createState.value.sumLossersPoints) }
+                    onClick = SumLossersPointsToggle(viewModel, createState)
                 )
             }
             Spacer(
@@ -303,7 +293,7 @@ fun LazyItemScope.CreateOptionsColumnContent(
                 modifier = Modifier
                     .fillMaxWidth()
                     .padding(horizontal = Dimens.extraSmallPadding4, vertical = 0.dp),
-                onCheckedChange = { viewModel.onStartWith3Change(!createState.value.startWith3) }
+                onClick = StartWith3Toggle(viewModel, createState)
             )
         }
         // The three weighted spacers share the leftover height equally. They push the move-time
@@ -318,10 +308,7 @@ fun LazyItemScope.CreateOptionsColumnContent(
         // The move time runs from 7 to 15.
         CustomSlider(
             value = moveTimeSlide.floatValue,
-            onValueChange = { value ->
-                moveTimeSlide.floatValue = value
-                viewModel.onMoveTimeChange(value)
-            },
+            onValueChange = MoveTimeSliderChange(viewModel, moveTimeSlide),
             modifier = Modifier
                 .fillMaxWidth()
                 .padding(horizontal = 5.dp, vertical = 0.dp),
@@ -329,7 +316,7 @@ fun LazyItemScope.CreateOptionsColumnContent(
             steps = 4,
             showAdornments = true,
             thumb = { thumbValue -> Text(text = thumbValue.toString()) },
-            track = { sliderPositions -> SliderDefaults.Track(sliderPositions = sliderPositions) }
+            track = { sliderState -> SliderDefaults.Track(sliderState = sliderState) }
         )
         Spacer(modifier = Modifier.weight(1f))
         SwitchText(text = stringResource(id = R.string.private_table),
@@ -337,7 +324,7 @@ fun LazyItemScope.CreateOptionsColumnContent(
             modifier = Modifier
                 .fillMaxWidth()
                 .padding(horizontal = Dimens.extraSmallPadding4, vertical = 0.dp),
-            onCheckedChange = { viewModel.onPrivateChange(!createState.value.isPrivate) }
+            onClick = PrivateToggle(viewModel, createState)
         )
         // The password fields show only for a private table. Turning privacy off hides them but
         // leaves passwordField and confpasswordField in the state.
@@ -347,33 +334,31 @@ fun LazyItemScope.CreateOptionsColumnContent(
             // results are held outside the options state.
             PasswordTextField(modifier = Modifier.fillMaxWidth(),
                 label = stringResource(R.string.enter_a_password),
-                readOnly = false,
                 fieldInput = createState.value.passwordField,
                 errorStatus = viewModel.passwordErrorStatus,
                 keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.Password,
                 imeAction = ImeAction.Next),
-                startIconVisible = true,
-                leadingIcon = IconResource.fromImageVector(Icons.Filled.Lock),
-                onValueChange = { viewModel.onPasswordChange(it) })
+                isPasswordField = true,
+                leadingIconResource = IconResource.fromImageVector(Icons.Filled.Lock),
+                onValueChange = PasswordChange(viewModel))
 
             // The confirm field has its own error status so a mismatch can be flagged separately
             // from the first field.
             PasswordTextField(modifier =  Modifier.fillMaxWidth(),
                 label = stringResource(R.string.enter_the_confirm_password),
-                readOnly = false,
                 fieldInput = createState.value.confpasswordField,
                 errorStatus = viewModel.conPasswordErrorStatus,
                 keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.Password,
                 imeAction = ImeAction.Next),
-                startIconVisible = true,
-                leadingIcon = IconResource.fromImageVector(Icons.Filled.Lock),
-                onValueChange = { viewModel.onConfirmPasswordChange(it) })
+                isPasswordField = true,
+                leadingIconResource = IconResource.fromImageVector(Icons.Filled.Lock),
+                onValueChange = PasswordConfirmChange(viewModel))
         }
         Spacer(modifier = Modifier.weight(1f))
-        // The button shows loading for as long as the game request is ApiState.Loading. createGame
-        // receives the state snapshot that exists at click time.
+        // The button shows loading for as long as the game request is ApiState.Loading. A private
+        // table is created only once both password fields are valid.
         CommonButton(text = stringResource(id = R.string.create),
-            onClick = { viewModel.createGame(createState.value) },
+            onClick = CreateTableClick(viewModel, createState),
             modifier = Modifier.align(Alignment.CenterHorizontally),
             isLoading = viewModel.game.value is ApiState.Loading)
     }

@@ -22,6 +22,7 @@ import androidx.compose.ui.text.toUpperCase
 import com.obrirex.domino9multiplayer.R
 import com.obrirex.domino9multiplayer.domain.model.ui.GameTable
 import com.obrirex.domino9multiplayer.presentation.Dimens
+import com.obrirex.domino9multiplayer.presentation.common.CommonDialog
 import com.obrirex.domino9multiplayer.presentation.common.DetailTopBar
 import com.obrirex.domino9multiplayer.utils.ApiState
 
@@ -35,6 +36,7 @@ import com.obrirex.domino9multiplayer.utils.ApiState
 fun CreateOptionsScreen(
     viewModel: CreateOptionsViewModel,
     navigateToGame: (game: GameTable) -> (Unit),
+    onPayAction: () -> (Unit),
     onBack: () -> (Unit)
 ) {
     // Pinned behavior keeps the top bar fixed while the list scrolls.
@@ -44,17 +46,17 @@ fun CreateOptionsScreen(
     // Each slider is seeded once from the current state. remember keeps the value across
     // recompositions, so later state changes do not reset the sliders.
     val pointsSlide =
-        remember { mutableFloatStateOf(createState.value.maxScore) }
+        remember { mutableFloatStateOf(createState.value.maxScore.toFloat()) }
     val payPassAndWinSlide =
-        remember { mutableFloatStateOf(createState.value.payPassValue) }
+        remember { mutableFloatStateOf(createState.value.payPassValue.toFloat()) }
     val payWinSlide =
-        remember { mutableFloatStateOf(createState.value.payWinValue) }
+        remember { mutableFloatStateOf(createState.value.payWinValue.toFloat()) }
     val payMatchSlide =
-        remember { mutableFloatStateOf(createState.value.payMatchValue) }
+        remember { mutableFloatStateOf(createState.value.payMatchValue.toFloat()) }
     val minEntrySlide =
-        remember { mutableFloatStateOf(createState.value.minEntry) }
+        remember { mutableFloatStateOf(createState.value.minEntry.toFloat()) }
     val moveTimeSlide =
-        remember { mutableFloatStateOf(createState.value.moveTime) }
+        remember { mutableFloatStateOf(createState.value.moveTime.toFloat()) }
     val game = viewModel.game
     if (viewModel.state.value.gameCreated) {
         // Once the game exists on the server, open it as soon as its data has loaded
@@ -64,7 +66,7 @@ fun CreateOptionsScreen(
             when (game.value) {
                 is ApiState.Loading -> {}
                 is ApiState.Error -> {}
-                is ApiState.Success -> {
+                is ApiState.Success<*> -> {
                     try {
                         // game.value is read again here after the branch above matched Success.
                         val gameRes = (game.value as ApiState.Success<GameTable>).data
@@ -78,6 +80,20 @@ fun CreateOptionsScreen(
                 is ApiState.NoAction -> {}
             }
         }
+    }
+
+    // Not enough coins for the chosen stakes: cancel closes the dialog, accept goes to pay.
+    if (viewModel.state.value.showNoEnoughCoinsDialog) {
+        CommonDialog(
+            onDismiss = { viewModel.showNoEnoughCoinsDialog(false) },
+            onConfirm = {
+                viewModel.showNoEnoughCoinsDialog(false)
+                onPayAction()
+            },
+            message = stringResource(id = R.string.no_enought_coins),
+            confirmText = stringResource(id = R.string.ok),
+            cancelText = stringResource(id = R.string.cancel)
+        )
     }
 
     Scaffold(modifier = Modifier
@@ -105,7 +121,7 @@ fun CreateOptionsScreen(
                     start = Dimens.tablePadding,
                     end = Dimens.tablePadding
                 ),
-            content = createOptionsList(
+            content = OptionsLazyListContent(
                 viewModel = viewModel,
                 createState = createState,
                 pointsSlide = pointsSlide,

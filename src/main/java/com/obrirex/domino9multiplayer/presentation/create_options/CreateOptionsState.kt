@@ -43,6 +43,7 @@ data class CreateOptionsState(
 
     val minPassValue : Int = 0,
     val minWinValue : Int = 0,
-    val minMatchValue : Int = 0
+    val minMatchValue : Int = 0,
+    val showNoEnoughCoinsDialog: Boolean = false
 
     )

@@ -5,50 +5,51 @@ import androidx.compose.runtime.derivedStateOf
 import androidx.compose.runtime.mutableStateOf
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import app.createoptions.lambda.CreateOptionsEvent
-import app.createoptions.lambda.CreateOptionsState
-import app.createoptions.lambda.CapicuaDouble
-import app.createoptions.lambda.DefaultOption
-import app.createoptions.lambda.SetInCouples
-import app.createoptions.lambda.SetLostStartInTie
-import app.createoptions.lambda.SetMatchValue
-import app.createoptions.lambda.SetMaxPoints
-import app.createoptions.lambda.SetMoveTime
-import app.createoptions.lambda.SetPass
-import app.createoptions.lambda.SetPassAndWinValue
-import app.createoptions.lambda.SetPassConf
-import app.createoptions.lambda.SetPerPoints
-import app.createoptions.lambda.SetPlayerAndVariant
-import app.createoptions.lambda.SetPointsToSumAll
-import app.createoptions.lambda.SetPrivate
-import app.createoptions.lambda.SetSumLossersPoints
-import app.createoptions.lambda.SetWinValue
-import app.createoptions.lambda.StartWinner
-import app.createoptions.lambda.StartWith3Players
-import app.login.ui.ResourceText
+import app.createoptions.lambda.createGame
+import com.obrirex.domino9multiplayer.presentation.create_options.CreateOptionsEvent.CapicuaDouble
+import com.obrirex.domino9multiplayer.presentation.create_options.CreateOptionsEvent.CreateTable
+import com.obrirex.domino9multiplayer.presentation.create_options.CreateOptionsEvent.SetInCouples
+import com.obrirex.domino9multiplayer.presentation.create_options.CreateOptionsEvent.SetLostStartInTie
+import com.obrirex.domino9multiplayer.presentation.create_options.CreateOptionsEvent.SetMatchValue
+import com.obrirex.domino9multiplayer.presentation.create_options.CreateOptionsEvent.SetMaxPoints
+import com.obrirex.domino9multiplayer.presentation.create_options.CreateOptionsEvent.SetMoveTime
+import com.obrirex.domino9multiplayer.presentation.create_options.CreateOptionsEvent.SetPass
+import com.obrirex.domino9multiplayer.presentation.create_options.CreateOptionsEvent.SetPassAndWinValue
+import com.obrirex.domino9multiplayer.presentation.create_options.CreateOptionsEvent.SetPassConf
+import com.obrirex.domino9multiplayer.presentation.create_options.CreateOptionsEvent.SetPerPoints
+import com.obrirex.domino9multiplayer.presentation.create_options.CreateOptionsEvent.SetUserAndVariant
+import com.obrirex.domino9multiplayer.presentation.create_options.CreateOptionsEvent.SetPointsToSumAll
+import com.obrirex.domino9multiplayer.presentation.create_options.CreateOptionsEvent.SetPrivate
+import com.obrirex.domino9multiplayer.presentation.create_options.CreateOptionsEvent.SetSumLossersPoints
+import com.obrirex.domino9multiplayer.presentation.create_options.CreateOptionsEvent.SetWinValue
+import com.obrirex.domino9multiplayer.presentation.create_options.CreateOptionsEvent.StartWinner
+import com.obrirex.domino9multiplayer.presentation.create_options.CreateOptionsEvent.StartWith3Players
+import com.obrirex.domino9multiplayer.utils.ResourceText
 import com.obrirex.domino9multiplayer.R
 import com.obrirex.domino9multiplayer.domain.google.User
 import com.obrirex.domino9multiplayer.domain.usecases.game.DominoUseCases
-import common.ApiStateIdle
-import common.ApiStateLoading
-import common.PartnerRequest
-import common.PasswordErrorStatus
+import com.obrirex.domino9multiplayer.utils.ApiState.Idle as ApiStateIdle
+import com.obrirex.domino9multiplayer.utils.ApiState.Loading as ApiStateLoading
+import com.obrirex.domino9multiplayer.utils.FieldInput as PartnerRequest
+import com.obrirex.domino9multiplayer.utils.ErrorStatus as PasswordErrorStatus
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
 import kotlinx.coroutines.launch
 
-class CreateOptionsViewModel(private val dominoUseCases: DominoUseCases) : ViewModel(){
+@HiltViewModel
+class CreateOptionsViewModel @Inject constructor(internal val dominoUseCases: DominoUseCases) : ViewModel(){
     val state: MutableState<CreateOptionsState> = mutableStateOf(CreateOptionsState(
         variant = "",
         user = User(),
-        inCouples = false,
+        inPairs = false,
         startWith3 = false,
-        maxPoints = 100,
+        maxScore = 100,
         perPoints = true,
         capicuaDouble = false,
         payWinValue = 0,
         payPassValue = 0,
         startWinner = false,
-        hasPass = false,
-        pointsToSum = true,
+        sumAllPoints = true,
         sumLossersPoints = false,
         lostStartInTie = false,
         moveTime = 10,
@@ -56,22 +57,22 @@ class CreateOptionsViewModel(private val dominoUseCases: DominoUseCases) : ViewM
         isPrivate = false,
         passwordField = PartnerRequest(),
         confpasswordField = PartnerRequest(),
-        entryCoins = 5,
-        passCoins = 10,
-        winCoins = 10,
+        minPassValue = 5,
+        minWinValue = 10,
+        minMatchValue = 10,
         showNoEnoughCoinsDialog = false))
 
-    private val _game = mutableStateOf<Any>(ApiStateLoading)
+    internal val _game = mutableStateOf<Any>(ApiStateLoading)
     val game: MutableState<Any> = _game
 
     private fun createGame(){
         viewModelScope.launch {
-            _game.value = dominoUseCases.createGame(state.value)
+            createGame(this@CreateOptionsViewModel)
         }
     }
 
     fun onEvent(event: CreateOptionsEvent){
-        if (event is DefaultOption){
+        if (event is CreateTable){
             // Coins needed to join: win and match stakes plus the pass stake, counted three times for d6 and five times otherwise
             val totalCoinsNeeded = if (state.value.payWinValue > 0 || state.value.payMatchValue > 0){
                     // With the stakes set by SetPlayerAndVariant (win 10, match 10, pass 5): d6
@@ -108,7 +109,7 @@ class CreateOptionsViewModel(private val dominoUseCases: DominoUseCases) : ViewM
         // SetSumLossersPoints, so exactly one of them is true.
         if (event is SetPointsToSumAll){
             state.value = state.value.copy(
-                pointsToSum = event.pointsToSum,
+                sumAllPoints = event.pointsToSum,
                 sumLossersPoints = !event.pointsToSum
             )
             return
@@ -116,7 +117,7 @@ class CreateOptionsViewModel(private val dominoUseCases: DominoUseCases) : ViewM
         // The event's pointsToSum field sets sumLossersPoints, and pointsToSum gets its inverse.
         if (event is SetSumLossersPoints){
             state.value = state.value.copy(
-                pointsToSum = !event.pointsToSum,
+                sumAllPoints = !event.pointsToSum,
                 sumLossersPoints = event.pointsToSum
             )
             return
@@ -129,11 +130,11 @@ class CreateOptionsViewModel(private val dominoUseCases: DominoUseCases) : ViewM
         }
         if (event is SetMaxPoints){
             state.value = state.value.copy(
-                maxPoints = event.maxPoints
+                maxScore = event.maxPoints
             )
             return
         }
-        if (event is SetPlayerAndVariant) {
+        if (event is SetUserAndVariant) {
             // The listed aliases get tables without stakes
             val avoidChangesUsers = event.user.alias == "freeplayer.one" || event.user.alias == "freeplayer.two" ||
                     event.user.alias == "freeplayer.three" || event.user.alias == "freeplayer.four"
@@ -149,16 +150,16 @@ class CreateOptionsViewModel(private val dominoUseCases: DominoUseCases) : ViewM
                     payWinValue = payWinAmount,
                     payPassValue = payPass,
                     payMatchValue = payMatchAmount,
-                    entryCoins = payPass,
-                    passCoins = payWinAmount,
-                    winCoins = payMatchAmount
+                    minPassValue = payPass,
+                    minWinValue = payWinAmount,
+                    minMatchValue = payMatchAmount
                 )
                 return
             }
         }
         if (event is SetPrivate){
             state.value = state.value.copy(
-                isPrivate = event.isPrivate
+                isPrivate = event.private
             )
             return
         }
@@ -203,7 +204,7 @@ class CreateOptionsViewModel(private val dominoUseCases: DominoUseCases) : ViewM
         }
         if (event is SetInCouples){
             state.value = state.value.copy(
-                inCouples = event.inCouples
+                inPairs = event.inCouples
             )
             return
         }

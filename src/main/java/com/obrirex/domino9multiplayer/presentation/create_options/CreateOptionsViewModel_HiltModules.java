@@ -6,8 +6,8 @@ import dagger.Binds;
 import dagger.Module;
 import dagger.Provides;
 import dagger.multibindings.IntoMap;
-import dagger.multibindings.IntoSet;
-import dagger.multibindings.StringKey;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
+import dagger.multibindings.LazyClassKey;
 
 @SuppressWarnings("unchecked")
 public final class CreateOptionsViewModel_HiltModules {
@@ -26,7 +26,8 @@ public final class CreateOptionsViewModel_HiltModules {
      */
     @Binds
     @IntoMap
-    @StringKey("com.obrirex.domino9multiplayer.presentation.create_options.CreateOptionsViewModel")
+    @LazyClassKey(CreateOptionsViewModel.class)
+    @HiltViewModelMap
     public abstract ViewModel binds(CreateOptionsViewModel vm);
   }
 
@@ -39,9 +40,11 @@ public final class CreateOptionsViewModel_HiltModules {
      * Contributes the same fully qualified name to a set of keys, alongside the map binding above.
      */
     @Provides
-    @IntoSet
-    public static String provide() {
-      return "com.obrirex.domino9multiplayer.presentation.create_options.CreateOptionsViewModel";
+    @IntoMap
+    @LazyClassKey(CreateOptionsViewModel.class)
+    @HiltViewModelMap.KeySet
+    public static boolean provide() {
+      return true;
     }
   }
 }

@@ -20,7 +20,7 @@ class OptionsLazyListContent(
     override fun invoke(lazyColumn: LazyListScope) {
         // The whole form is one lazy item, so it is composed as a single unit.
         lazyColumn.item {
-            CreateOptionsItems(
+            CreateOptionsColumnContent(
                 viewModel,
                 createState,
                 pointsSlide,

@@ -1,5 +1,7 @@
 package com.obrirex.domino9multiplayer.presentation.game_navigator
 
+import androidx.compose.foundation.ExperimentalFoundationApi
+import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.navigation.NavGraphBuilder
 import androidx.navigation.NavHostController
@@ -7,6 +9,11 @@ import androidx.navigation.compose.composable
 import com.obrirex.domino9multiplayer.domain.google.User
 import com.obrirex.domino9multiplayer.domain.model.ui.GameTable
 import com.obrirex.domino9multiplayer.domain.model.ui.PlayerTable
+import com.obrirex.domino9multiplayer.presentation.create_game.CreateGameScreen
+import com.obrirex.domino9multiplayer.presentation.create_game.CreateGameViewModel
+import com.obrirex.domino9multiplayer.presentation.create_options.CreateOptionsEvent
+import com.obrirex.domino9multiplayer.presentation.create_options.CreateOptionsScreen
+import com.obrirex.domino9multiplayer.presentation.create_options.CreateOptionsViewModel
 import com.obrirex.domino9multiplayer.presentation.home.Home
 import com.obrirex.domino9multiplayer.presentation.home.HomeEvent
 import com.obrirex.domino9multiplayer.presentation.home.HomeViewModel
@@ -14,11 +21,13 @@ import com.obrirex.domino9multiplayer.presentation.navgraph.Route
 import com.obrirex.domino9multiplayer.presentation.help.HelpScreen
 import com.obrirex.domino9multiplayer.presentation.settings.SettingsScreen
 import com.obrirex.domino9multiplayer.presentation.settings.SettingsViewModel
+import creategame.SetPlayerEvent
 
 /**
  * Registers the tab routes and the screens they open inside Game_Navigator's host. onPlayer takes
  * the player a screen hands on (home's player card opens the cashier with it).
  */
+@OptIn(ExperimentalFoundationApi::class, ExperimentalMaterial3Api::class)
 fun NavGraphBuilder.navGraphFor(
     user: User,
     navController: NavHostController,
@@ -43,6 +52,28 @@ fun NavGraphBuilder.navGraphFor(
             onClick = { _, table, observer -> navigateToGame(navController, user, table, observer) },
             onCashier = { navController.navigate(Route.CashierScreen.route) }
         )
+    }
+
+    composable(route = Route.CreateScreen.route) {
+        val viewModel: CreateGameViewModel = hiltViewModel()
+        // Sent on every recomposition, so the screen always holds the current player.
+        viewModel.onEvent(SetPlayerEvent(player))
+        CreateGameScreen(viewModel, navigateToCreateOptions, navigateUp)
+    }
+
+    composable(route = Route.CreateOptionsScreen.route) {
+        // The variant is left by the create screen on its own entry; without it nothing is drawn.
+        val variant = navController.previousBackStackEntry?.savedStateHandle?.get<String>("variant")
+        if (variant != null) {
+            val viewModel: CreateOptionsViewModel = hiltViewModel()
+            viewModel.onEvent(CreateOptionsEvent.SetUserAndVariant(user, variant))
+            CreateOptionsScreen(
+                viewModel,
+                navigateToGame = { navigateToGameCreated(navController, it) },
+                onPayAction = { navController.navigate(Route.CashierScreen.route) },
+                onBack = { navController.popBackStack() }
+            )
+        }
     }
 
     composable(route = "settingsScreen") {
