@@ -3,18 +3,19 @@ package app.ranking
 import com.obrirex.domino9multiplayer.domain.google.User
 import com.obrirex.domino9multiplayer.domain.model.PlayerRank
 import com.obrirex.domino9multiplayer.domain.model.RankingOrder
+import com.obrirex.domino9multiplayer.domain.model.ui.PlayerTable
 import com.obrirex.domino9multiplayer.utils.ApiState
 
 /**
- * Only searchActive has a default (false), so every other field must be supplied.
+ * The ranking screen starts on the first tab with nothing loaded and no user.
  */
 data class RankingState(
-    val players: ApiState,
-    val selected: Int,
-    val sortedPlayers: List<PlayerRank>,
-    val searchedPlayers: List<PlayerRank>,
+    val players: ApiState<List<PlayerTable>> = ApiState.Idle,
+    val selected: Int = 0,
+    val sortedPlayers: List<PlayerTable> = emptyList(),
+    val searchedPlayers: List<PlayerRank> = emptyList(),
     val searchActive: Boolean = false,
-    val rankingOrder: RankingOrder,
-    val rankingPlayers: ApiState,
-    val user: User
+    val rankingOrder: RankingOrder = RankingOrder.minus_match_percent,
+    val rankingsState: ApiState<List<PlayerTable>> = ApiState.Idle,
+    val user: User = User()
 )

@@ -1,30 +1,31 @@
 package app.ranking
 
-import androidx.compose.runtime.a0_2
+import androidx.compose.runtime.MutableState
+import com.obrirex.domino9multiplayer.domain.model.PlayerRank
 import com.obrirex.domino9multiplayer.presentation.ranking.RankingViewModel
-import g5.W_2
+import kotlinx.coroutines.delay
 
 suspend fun SearchPlayersSuspend(
     ArgVm: RankingViewModel,
-    query: a0_2,
-    searchedPlayers: a0_2,
-    isSearching: a0_2
+    query: MutableState<String>,
+    searchedPlayers: MutableState<List<PlayerRank>>,
+    isSearching: MutableState<Boolean>
 ) {
     // Queries under two characters clear the results without searching. For example, "a" gives an
     // empty list.
     if ((query.value as String).length < 2) {
-        searchedPlayers.value = emptyList<Any>()
+        searchedPlayers.value = emptyList()
         isSearching.value =
             false
         return
     }
     isSearching.value = true
     try {
-        W_2.b(300L)
+        delay(300L)
         val players = ArgVm.searchPlayers(query.value as String)
         searchedPlayers.value = players.map { table -> ArgVm.playerTableToPlayerRank(table) }
     } catch (e: Exception) {
-        searchedPlayers.value = emptyList<Any>()
+        searchedPlayers.value = emptyList()
     } finally {
         isSearching.value =
             false

@@ -1,11 +1,12 @@
 package app.ranking
 
 import com.obrirex.domino9multiplayer.domain.google.User
+import com.obrirex.domino9multiplayer.presentation.ranking.RankingEvent
 
 /* -- ACTIONS ----------------------------------------------- */
 data class SetUserAction(
     val user: User
-) : RankingAction() {
+) : RankingEvent() {
     /**
      * Prints the short name SetUser instead of the class name SetUserAction.
      */

@@ -7,7 +7,7 @@ import androidx.navigation.NavBackStackEntry
 import com.obrirex.domino9multiplayer.domain.google.User
 import com.obrirex.domino9multiplayer.presentation.ranking.RankingViewModel
 import navigation.UserScreen
-import ranking.SetUserAction
+import app.ranking.SetUserAction
 import sections.RankingScreen
 
 /** Ranking destination (kind 0) and the user's own screen (else). */

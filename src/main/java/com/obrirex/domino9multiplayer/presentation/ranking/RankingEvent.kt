@@ -1,6 +1,6 @@
 package com.obrirex.domino9multiplayer.presentation.ranking
 
-sealed class RankingEvent() {
+abstract class RankingEvent() {
 
     /**
      * No range check on cat; any Int is carried as is.

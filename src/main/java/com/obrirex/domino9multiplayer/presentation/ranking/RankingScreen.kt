@@ -40,9 +40,9 @@ fun RankingScreen(
 
     val modifier = Modifier.fillMaxSize()
 
-    // Keyed on Unit, so the fetch runs once when the screen enters composition, not on every
-    // recomposition; later reloads come only from the retry button.
-    LaunchedEffect(key1 = Unit) {
+    // Keyed on the tab, so the fetch runs when the screen enters composition and again when a tab
+    // is chosen, which sorts and filters the list for that tab; the retry button also reloads.
+    LaunchedEffect(key1 = state.selected) {
         viewModel.fetchPlayers()
     }
 
@@ -78,18 +78,18 @@ fun RankingScreen(
 
 
             CategoryCard(
-                title = stringResource(id = R.string.win_matches),
-                backgroundColor = colorResource(id = if (state.selected == 0) R.color.tab_selected else R.color.tab_unselected),
+                name = stringResource(id = R.string.win_matches),
+                background = colorResource(id = if (state.selected == 0) R.color.tab_selected else R.color.tab_unselected),
             ) {
-                // Index 0 is the win-matches tab; the same index turns on isWin for each
+                // Index 0 is the win-matches tab; the same index turns on matchesPct for each
                 // PlayerCard.
                 viewModel.onEvent(RankingEvent.SetCategory(0))
             }
             CategoryCard(
-                title = stringResource(id = R.string.win_datas),
-                backgroundColor = colorResource(id = if (state.selected == 1) R.color.tab_selected else R.color.tab_unselected),
+                name = stringResource(id = R.string.win_datas),
+                background = colorResource(id = if (state.selected == 1) R.color.tab_selected else R.color.tab_unselected),
             ) {
-                // Index 1 is the win-datas tab; PlayerCard then gets isWin = false.
+                // Index 1 is the win-datas tab; PlayerCard then gets matchesPct = false.
                 viewModel.onEvent(RankingEvent.SetCategory(1))
             }
 
@@ -121,14 +121,14 @@ fun RankingScreen(
                     items(list.size) { i ->
                         PlayerCard(
                             player = list[i],
-                            isWin = state.selected == 0,
+                            matchesPct = state.selected == 0,
                             pos = i + 1
                         )
                     }
                 }
             }
 
-            is ApiState.NoAction -> {}
+            is ApiState.NoAction, ApiState.Idle -> {}
         }
 
     }

@@ -3,16 +3,18 @@ package com.obrirex.domino9multiplayer.presentation.ranking
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 
-import ranking.RankingEvent
+import app.ranking.LoadPlayersAction
+import app.ranking.LoadRankingsAction
 import app.ranking.RankingState
+import app.ranking.SearchPlayersAction
 import app.ranking.SetUserAction
-import ranking.SortPlayers
 
 import com.obrirex.domino9multiplayer.domain.model.PlayerRank
 import com.obrirex.domino9multiplayer.domain.model.RankingOrder
 import com.obrirex.domino9multiplayer.domain.model.ui.Admin
 import com.obrirex.domino9multiplayer.domain.model.ui.PlayerTable
 import com.obrirex.domino9multiplayer.domain.usecases.game.DominoUseCases
+import dagger.hilt.android.lifecycle.HiltViewModel
 
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -20,8 +22,10 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
+import javax.inject.Inject
 
-class RankingViewModel(
+@HiltViewModel
+class RankingViewModel @Inject constructor(
     val dominoUseCases: DominoUseCases
 ): ViewModel() {
     val state = MutableStateFlow(RankingState())
@@ -47,7 +51,7 @@ class RankingViewModel(
 
     fun fetchPlayers() {
         viewModelScope.launch {
-            loadPlayersAction()
+            LoadPlayersAction(this@RankingViewModel)()
         }
     }
 
@@ -57,7 +61,7 @@ class RankingViewModel(
 
     fun getRanking() {
         viewModelScope.launch {
-            loadRankingsAction()
+            LoadRankingsAction(this@RankingViewModel)()
         }
     }
 
@@ -66,11 +70,11 @@ class RankingViewModel(
     }
 
     fun onEvent(event: RankingEvent) {
-        if(event is SortPlayers){
+        if(event is RankingEvent.SetCategory){
             try {
                 // Index 0 sorts by match percent, 1 by data percent, 2 by elo; any other index,
                 // negative ones included, falls back to total coins.
-                val rankingOrder = when(event.index){
+                val rankingOrder = when(event.cat){
                     0 -> RankingOrder.minus_match_percent
                     1 -> RankingOrder.minus_data_percent
                     2 -> RankingOrder.minus_elo
@@ -79,7 +83,7 @@ class RankingViewModel(
 
                 // The raw index is stored as selected even when it hit the fallback branch.
                 state.update {
-                    it.copy(selected = event.index, rankingOrder = rankingOrder)
+                    it.copy(selected = event.cat, rankingOrder = rankingOrder)
                 }
             }catch (e: Exception){
                 // Sorting failures are ignored.
@@ -129,7 +133,7 @@ class RankingViewModel(
         // The search runs on the IO dispatcher, so callers on the main thread are not blocked
         // while it runs.
         return withContext(Dispatchers.IO) {
-            searchPlayersAction(query)
+            SearchPlayersAction(this@RankingViewModel, query)()
         }
     }
 }

@@ -5,8 +5,8 @@ import androidx.lifecycle.ViewModel;
 import dagger.Binds;
 import dagger.Provides;
 import dagger.multibindings.IntoMap;
-import dagger.multibindings.IntoSet;
-import dagger.multibindings.StringKey;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
+import dagger.multibindings.LazyClassKey;
 
 public final class RankingViewModel_HiltModules {
   private RankingViewModel_HiltModules() {
@@ -18,9 +18,11 @@ public final class RankingViewModel_HiltModules {
     }
 
     @Provides
-    @IntoSet
-    public static String provide() {
-      return "com.obrirex.domino9multiplayer.presentation.ranking.RankingViewModel";
+    @IntoMap
+    @LazyClassKey(RankingViewModel.class)
+    @HiltViewModelMap.KeySet
+    public static boolean provide() {
+      return true;
     }
   }
 
@@ -31,7 +33,8 @@ public final class RankingViewModel_HiltModules {
 
     @Binds
     @IntoMap
-    @StringKey("com.obrirex.domino9multiplayer.presentation.ranking.RankingViewModel")
+    @LazyClassKey(RankingViewModel.class)
+    @HiltViewModelMap
     public abstract ViewModel binds(RankingViewModel vm);
   }
 }

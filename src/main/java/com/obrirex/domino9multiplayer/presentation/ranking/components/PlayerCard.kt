@@ -141,8 +141,6 @@ fun PlayerCardPreview() {
             id = 12,
             name = "Suricata con mocos ",
             photo_url = "",
-            dataDeals = 23,
-            dataOuts = 21,
             dataWins = 12,
             dataLoss = 8
         )

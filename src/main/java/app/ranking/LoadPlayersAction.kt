@@ -3,9 +3,9 @@ package app.ranking
 import com.obrirex.domino9multiplayer.domain.model.ui.PlayerTable
 import com.obrirex.domino9multiplayer.presentation.ranking.RankingViewModel
 import sorting.RankingComparator
-import apistate.ApiStateIdle
-import apistate.ApiStateSuccess
-import apistate.ErrorMessage
+import com.obrirex.domino9multiplayer.utils.ApiState.Idle as ApiStateIdle
+import com.obrirex.domino9multiplayer.utils.ApiState.Success as ApiStateSuccess
+import com.obrirex.domino9multiplayer.utils.ApiState.Error as ErrorMessage
 import kotlinx.coroutines.flow.update
 
 class LoadPlayersAction(
