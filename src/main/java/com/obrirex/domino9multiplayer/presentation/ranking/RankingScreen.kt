@@ -100,7 +100,7 @@ fun RankingScreen(
             is ApiState.Error -> {
                 // Retry calls the same fetch that runs on first entry.
                 ErrorCard(
-                    onTryAgain = viewModel::fetchPlayers
+                    viewModel::fetchPlayers
                 )
             }
 
