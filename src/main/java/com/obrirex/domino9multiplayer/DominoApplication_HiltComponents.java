@@ -6,6 +6,7 @@ import com.obrirex.domino9multiplayer.presentation.home.HomeViewModel_HiltModule
 import com.obrirex.domino9multiplayer.di.AppModule;
 import com.obrirex.domino9multiplayer.di.MyFirebaseMessagingService_GeneratedInjector;
 import com.obrirex.domino9multiplayer.presentation.settings.SettingsViewModel_HiltModules;
+import com.obrirex.domino9multiplayer.presentation.ranking.RankingViewModel_HiltModules;
 
 import dagger.Binds;
 import dagger.Component;
@@ -124,6 +125,7 @@ public final class DominoApplication_HiltComponents {
           ActivityCBuilderModule.class,
           ViewModelCBuilderModule.class,
           MainViewModel_HiltModules.KeyModule.class,
+          RankingViewModel_HiltModules.KeyModule.class,
           HomeViewModel_HiltModules.KeyModule.class,
           SettingsViewModel_HiltModules.KeyModule.class,
           HiltWrapper_ActivityRetainedComponentManager_LifecycleModule.class,
@@ -216,6 +218,7 @@ public final class DominoApplication_HiltComponents {
       modules = {
           HiltWrapper_HiltViewModelFactory_ViewModelModule.class,
           MainViewModel_HiltModules.BindsModule.class,
+          RankingViewModel_HiltModules.BindsModule.class,
           HomeViewModel_HiltModules.BindsModule.class,
           SettingsViewModel_HiltModules.BindsModule.class,
       }

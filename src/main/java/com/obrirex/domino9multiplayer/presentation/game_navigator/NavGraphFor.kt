@@ -4,6 +4,7 @@ import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.navigation.NavGraphBuilder
 import androidx.navigation.NavHostController
 import androidx.navigation.compose.composable
+import app.navigation.graph.RankingRouteLambda
 import com.obrirex.domino9multiplayer.domain.google.User
 import com.obrirex.domino9multiplayer.domain.model.ui.GameTable
 import com.obrirex.domino9multiplayer.domain.model.ui.PlayerTable
@@ -27,6 +28,7 @@ fun NavGraphBuilder.navGraphFor(
     navigateUp: () -> Unit,
     onPlayer: (PlayerTable) -> Unit
 ) {
+    composable(route = Route.DataScreen.route) { RankingRouteLambda(user, 0)(this, it) }
     composable(route = Route.HomeScreen.route) {
         val viewModel = hiltViewModel<HomeViewModel>()
         // The flag is left by the entry below (the game, on leaving for lack of coins). Null
