@@ -4,6 +4,7 @@ import androidx.hilt.work.HiltWrapper_WorkerFactoryModule;
 
 import com.obrirex.domino9multiplayer.presentation.home.HomeViewModel_HiltModules;
 import com.obrirex.domino9multiplayer.di.AppModule;
+import com.obrirex.domino9multiplayer.presentation.intro.IntroViewModel_HiltModules;
 import com.obrirex.domino9multiplayer.di.MyFirebaseMessagingService_GeneratedInjector;
 import com.obrirex.domino9multiplayer.presentation.settings.SettingsViewModel_HiltModules;
 import com.obrirex.domino9multiplayer.presentation.ranking.RankingViewModel_HiltModules;
@@ -125,6 +126,7 @@ public final class DominoApplication_HiltComponents {
           ActivityCBuilderModule.class,
           ViewModelCBuilderModule.class,
           MainViewModel_HiltModules.KeyModule.class,
+          IntroViewModel_HiltModules.KeyModule.class,
           RankingViewModel_HiltModules.KeyModule.class,
           HomeViewModel_HiltModules.KeyModule.class,
           SettingsViewModel_HiltModules.KeyModule.class,
@@ -218,6 +220,7 @@ public final class DominoApplication_HiltComponents {
       modules = {
           HiltWrapper_HiltViewModelFactory_ViewModelModule.class,
           MainViewModel_HiltModules.BindsModule.class,
+          IntroViewModel_HiltModules.BindsModule.class,
           RankingViewModel_HiltModules.BindsModule.class,
           HomeViewModel_HiltModules.BindsModule.class,
           SettingsViewModel_HiltModules.BindsModule.class,

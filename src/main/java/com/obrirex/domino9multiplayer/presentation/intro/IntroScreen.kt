@@ -46,9 +46,9 @@ fun IntroScreen(
 
         // SaveNick carries no text, so the nickname saved is whatever UpdateNick last put in
         // state.
-        CommonButton(stringResource(R.string.start)) {
+        CommonButton(stringResource(R.string.start), onClick = {
             viewModel.onEvent(IntroEvent.SaveNick)
-        }
+        })
     }
 }
 

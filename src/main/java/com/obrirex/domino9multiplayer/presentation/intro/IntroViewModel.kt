@@ -4,12 +4,13 @@ import androidx.compose.runtime.State
 import androidx.compose.runtime.mutableStateOf
 import androidx.lifecycle.ViewModel
 
-import intro.IntroEvent
-import intro.IntroState
 
 import com.obrirex.domino9multiplayer.domain.usecases.settings.SettingsUseCases
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
 
-class IntroViewModel(
+@HiltViewModel
+class IntroViewModel @Inject constructor(
     private val settingsUseCases: SettingsUseCases
 ) : ViewModel() {
 

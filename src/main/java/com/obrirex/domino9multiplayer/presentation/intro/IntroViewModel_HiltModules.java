@@ -6,8 +6,8 @@ import dagger.Binds;
 import dagger.Module;
 import dagger.Provides;
 import dagger.multibindings.IntoMap;
-import dagger.multibindings.IntoSet;
-import dagger.multibindings.StringKey;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
+import dagger.multibindings.LazyClassKey;
 
 @SuppressWarnings("unchecked")
 public final class IntroViewModel_HiltModules {
@@ -26,7 +26,8 @@ public final class IntroViewModel_HiltModules {
      */
     @Binds
     @IntoMap
-    @StringKey("com.obrirex.domino9multiplayer.presentation.intro.IntroViewModel")
+    @LazyClassKey(IntroViewModel.class)
+    @HiltViewModelMap
     public abstract ViewModel binds(IntroViewModel vm);
   }
 
@@ -39,9 +40,11 @@ public final class IntroViewModel_HiltModules {
      * Adds the same class name to a set of keys, next to the map entry above.
      */
     @Provides
-    @IntoSet
-    public static String provide() {
-      return "com.obrirex.domino9multiplayer.presentation.intro.IntroViewModel";
+    @IntoMap
+    @LazyClassKey(IntroViewModel.class)
+    @HiltViewModelMap.KeySet
+    public static boolean provide() {
+      return true;
     }
   }
 }
