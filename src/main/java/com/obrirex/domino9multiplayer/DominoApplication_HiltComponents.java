@@ -3,6 +3,7 @@ package com.obrirex.domino9multiplayer;
 import androidx.hilt.work.HiltWrapper_WorkerFactoryModule;
 
 import com.obrirex.domino9multiplayer.di.AppModule;
+import com.obrirex.domino9multiplayer.presentation.login.LoginViewModel_HiltModules;
 
 import dagger.Binds;
 import dagger.Component;
@@ -120,6 +121,7 @@ public final class DominoApplication_HiltComponents {
       modules = {
           ActivityCBuilderModule.class,
           ViewModelCBuilderModule.class,
+          LoginViewModel_HiltModules.KeyModule.class,
           MainViewModel_HiltModules.KeyModule.class,
           HiltWrapper_ActivityRetainedComponentManager_LifecycleModule.class,
           HiltWrapper_ActivitySavedStateHandleModule.class
@@ -210,6 +212,7 @@ public final class DominoApplication_HiltComponents {
   @Subcomponent(
       modules = {
           HiltWrapper_HiltViewModelFactory_ViewModelModule.class,
+          LoginViewModel_HiltModules.BindsModule.class,
           MainViewModel_HiltModules.BindsModule.class,
       }
   )

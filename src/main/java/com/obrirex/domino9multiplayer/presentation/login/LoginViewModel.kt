@@ -13,11 +13,15 @@ import com.obrirex.domino9multiplayer.domain.google.User
 import com.obrirex.domino9multiplayer.domain.usecases.game.DominoUseCases
 import com.obrirex.domino9multiplayer.domain.usecases.settings.SettingsUseCases
 
-import api.ApiStateLoading
+import com.obrirex.domino9multiplayer.utils.ApiState
+import com.obrirex.domino9multiplayer.utils.ApiState.Loading as ApiStateLoading
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
 
 import kotlinx.coroutines.launch
 
-class LoginViewModel(
+@HiltViewModel
+class LoginViewModel @Inject constructor(
     val settingsUseCases: SettingsUseCases,
     val dominoUseCases: DominoUseCases,
 ) : ViewModel() {
@@ -38,6 +42,21 @@ class LoginViewModel(
             }
         }
 
+    }
+
+    /**
+     * Sends the Google account's token to the game server and stores the user it answers with; the
+     * stored user takes the app to the main screen. A failure leaves the error in the state.
+     */
+    private suspend fun loginAction(event: LoginClick) {
+        _state.value = LoginState(event.user, ApiStateLoading)
+        try {
+            val user = dominoUseCases.loginUser(event.user)
+            settingsUseCases.saveNick.localUserManager.saveNick(user)
+            _state.value = LoginState(user, ApiState.Success(user))
+        } catch (e: Exception) {
+            _state.value = LoginState(event.user, ApiState.Error(e.message ?: ""))
+        }
     }
 
 }

@@ -5,8 +5,8 @@ import androidx.lifecycle.ViewModel;
 import dagger.Binds;
 import dagger.Provides;
 import dagger.multibindings.IntoMap;
-import dagger.multibindings.IntoSet;
-import dagger.multibindings.StringKey;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
+import dagger.multibindings.LazyClassKey;
 
 public final class LoginViewModel_HiltModules {
   private LoginViewModel_HiltModules() {
@@ -18,11 +18,13 @@ public final class LoginViewModel_HiltModules {
     }
 
     @Provides
-    @IntoSet
-    public static String provide() {
-      // Keep this string identical to the @StringKey in BindsModule. The set entry and the map key
-      // both name this view model by its fully qualified class name.
-      return "com.obrirex.domino9multiplayer.presentation.login.LoginViewModel";
+    @IntoMap
+    @LazyClassKey(LoginViewModel.class)
+    @HiltViewModelMap.KeySet
+    public static boolean provide() {
+      // Keep this key identical to the @LazyClassKey in BindsModule: both name this view model by
+      // its class.
+      return true;
     }
   }
 
@@ -33,7 +35,8 @@ public final class LoginViewModel_HiltModules {
 
     @Binds
     @IntoMap
-    @StringKey("com.obrirex.domino9multiplayer.presentation.login.LoginViewModel")
+    @LazyClassKey(LoginViewModel.class)
+    @HiltViewModelMap
     public abstract ViewModel binds(LoginViewModel vm);
   }
 }

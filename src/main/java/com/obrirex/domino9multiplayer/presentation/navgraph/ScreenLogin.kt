@@ -1,9 +1,11 @@
 package com.obrirex.domino9multiplayer.presentation.navgraph
 
+import androidx.activity.compose.rememberLauncherForActivityResult
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.fillMaxHeight
 import androidx.compose.foundation.layout.fillMaxSize
@@ -32,18 +34,30 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
+import androidx.hilt.navigation.compose.hiltViewModel
 import com.obrirex.domino9multiplayer.R
+import com.obrirex.domino9multiplayer.domain.google.GoogleApiContract
+import com.obrirex.domino9multiplayer.domain.google.User
+import com.obrirex.domino9multiplayer.presentation.login.LoginViewModel
+import com.obrirex.domino9multiplayer.utils.ApiState
+import login.LoginClick
 
 /**
  * The sign-in screen: the app's name and version, a tagline, the Google sign-in button, the terms
- * link (opens a dialog) and the error of the last attempt.
+ * link (opens a dialog) and the error of the last attempt. The button opens Google's account
+ * picker; the account it answers with is signed in with the game server by [viewModel].
  */
 @Composable
-fun ScreenLogin(
-    isLoading: Boolean = false,
-    isError: Boolean = false,
-    onSignIn: () -> Unit = {}
-) {
+fun ScreenLogin(viewModel: LoginViewModel = hiltViewModel()) {
+    var client by remember { mutableStateOf(User()) }
+    val launcher = rememberLauncherForActivityResult(GoogleApiContract()) { user ->
+        if (user != null) {
+            client = user
+            viewModel.onEvent(LoginClick(user))
+        }
+    }
+    val isLoading = viewModel.state.value.login is ApiState.Loading
+    val isError = viewModel.state.value.login is ApiState.Error
     var showTerms by remember { mutableStateOf(false) }
     if (showTerms) {
         AlertDialog(
@@ -94,9 +108,11 @@ fun ScreenLogin(
             }
         }
         Spacer(modifier = Modifier.height(80.dp))
-        Button(onClick = onSignIn, enabled = !isLoading, modifier = Modifier.fillMaxWidth()) {
-            if (isLoading) CircularProgressIndicator(modifier = Modifier.size(20.dp))
-            else Text(stringResource(R.string.sign_in_google))
+        Button(onClick = { launcher.launch(Unit) }, modifier = Modifier.fillMaxWidth()) {
+            Row(verticalAlignment = Alignment.CenterVertically) {
+                if (isLoading) CircularProgressIndicator(modifier = Modifier.size(20.dp).padding(end = 8.dp))
+                Text(stringResource(R.string.sign_in_google))
+            }
         }
         Spacer(modifier = Modifier.height(40.dp))
         Text(
