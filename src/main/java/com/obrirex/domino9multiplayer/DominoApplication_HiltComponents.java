@@ -2,8 +2,11 @@ package com.obrirex.domino9multiplayer;
 
 import androidx.hilt.work.HiltWrapper_WorkerFactoryModule;
 
+import com.obrirex.domino9multiplayer.presentation.home.HomeViewModel_HiltModules;
 import com.obrirex.domino9multiplayer.di.AppModule;
 import com.obrirex.domino9multiplayer.presentation.login.LoginViewModel_HiltModules;
+import com.obrirex.domino9multiplayer.di.MyFirebaseMessagingService_GeneratedInjector;
+import com.obrirex.domino9multiplayer.presentation.settings.SettingsViewModel_HiltModules;
 
 import dagger.Binds;
 import dagger.Component;
@@ -123,6 +126,8 @@ public final class DominoApplication_HiltComponents {
           ViewModelCBuilderModule.class,
           LoginViewModel_HiltModules.KeyModule.class,
           MainViewModel_HiltModules.KeyModule.class,
+          HomeViewModel_HiltModules.KeyModule.class,
+          SettingsViewModel_HiltModules.KeyModule.class,
           HiltWrapper_ActivityRetainedComponentManager_LifecycleModule.class,
           HiltWrapper_ActivitySavedStateHandleModule.class
       }
@@ -214,6 +219,8 @@ public final class DominoApplication_HiltComponents {
           HiltWrapper_HiltViewModelFactory_ViewModelModule.class,
           LoginViewModel_HiltModules.BindsModule.class,
           MainViewModel_HiltModules.BindsModule.class,
+          HomeViewModel_HiltModules.BindsModule.class,
+          SettingsViewModel_HiltModules.BindsModule.class,
       }
   )
   @ViewModelScoped
@@ -227,10 +234,14 @@ public final class DominoApplication_HiltComponents {
 
   /**
    * A direct child of SingletonC, so services see no activity or view model bindings.
+   * Implementing MyFirebaseMessagingService_GeneratedInjector means the messaging service is
+   * injected from this component.
    */
   @Subcomponent
   @ServiceScoped
-  public abstract static class ServiceC implements ServiceComponent, GeneratedComponent {
+  public abstract static class ServiceC implements MyFirebaseMessagingService_GeneratedInjector,
+      ServiceComponent,
+      GeneratedComponent {
     @Subcomponent.Builder
     abstract interface Builder extends ServiceComponentBuilder {
     }

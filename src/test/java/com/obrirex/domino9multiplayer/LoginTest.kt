@@ -56,7 +56,9 @@ class LoginTest {
 
         signInWithGoogle()
 
-        compose.waitUntil(10_000) { compose.activity.viewModel.startDestination == "mainScreen" }
+        compose.waitUntil(10_000) { compose.onAllNodesWithText("Sign out").fetchSemanticsNodes().isNotEmpty() }
+        compose.onNodeWithText("Ana Ruiz").assertExists()
+        assertEquals("mainScreen", compose.activity.viewModel.startDestination)
         val stored = runBlocking { LocalUserManagerImpl(app).readNick().first() }!!
         assertEquals("Ana Ruiz", stored.name)
         assertEquals("ana@mail.test", stored.email)
