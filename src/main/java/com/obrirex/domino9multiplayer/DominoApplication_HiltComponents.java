@@ -7,6 +7,7 @@ import com.obrirex.domino9multiplayer.di.AppModule;
 import com.obrirex.domino9multiplayer.presentation.login.LoginViewModel_HiltModules;
 import com.obrirex.domino9multiplayer.di.MyFirebaseMessagingService_GeneratedInjector;
 import com.obrirex.domino9multiplayer.presentation.settings.SettingsViewModel_HiltModules;
+import com.obrirex.domino9multiplayer.presentation.ranking.RankingViewModel_HiltModules;
 
 import dagger.Binds;
 import dagger.Component;
@@ -126,6 +127,7 @@ public final class DominoApplication_HiltComponents {
           ViewModelCBuilderModule.class,
           LoginViewModel_HiltModules.KeyModule.class,
           MainViewModel_HiltModules.KeyModule.class,
+          RankingViewModel_HiltModules.KeyModule.class,
           HomeViewModel_HiltModules.KeyModule.class,
           SettingsViewModel_HiltModules.KeyModule.class,
           HiltWrapper_ActivityRetainedComponentManager_LifecycleModule.class,
@@ -219,6 +221,7 @@ public final class DominoApplication_HiltComponents {
           HiltWrapper_HiltViewModelFactory_ViewModelModule.class,
           LoginViewModel_HiltModules.BindsModule.class,
           MainViewModel_HiltModules.BindsModule.class,
+          RankingViewModel_HiltModules.BindsModule.class,
           HomeViewModel_HiltModules.BindsModule.class,
           SettingsViewModel_HiltModules.BindsModule.class,
       }
