@@ -6,8 +6,11 @@ import com.obrirex.domino9multiplayer.presentation.create_game.CreateGameViewMod
 import com.obrirex.domino9multiplayer.presentation.create_options.CreateOptionsViewModel_HiltModules;
 import com.obrirex.domino9multiplayer.presentation.home.HomeViewModel_HiltModules;
 import com.obrirex.domino9multiplayer.di.AppModule;
+import com.obrirex.domino9multiplayer.presentation.intro.IntroViewModel_HiltModules;
+import com.obrirex.domino9multiplayer.presentation.login.LoginViewModel_HiltModules;
 import com.obrirex.domino9multiplayer.di.MyFirebaseMessagingService_GeneratedInjector;
 import com.obrirex.domino9multiplayer.presentation.settings.SettingsViewModel_HiltModules;
+import com.obrirex.domino9multiplayer.presentation.ranking.RankingViewModel_HiltModules;
 
 import dagger.Binds;
 import dagger.Component;
@@ -125,9 +128,12 @@ public final class DominoApplication_HiltComponents {
       modules = {
           ActivityCBuilderModule.class,
           ViewModelCBuilderModule.class,
+          LoginViewModel_HiltModules.KeyModule.class,
           MainViewModel_HiltModules.KeyModule.class,
           CreateGameViewModel_HiltModules.KeyModule.class,
           CreateOptionsViewModel_HiltModules.KeyModule.class,
+          IntroViewModel_HiltModules.KeyModule.class,
+          RankingViewModel_HiltModules.KeyModule.class,
           HomeViewModel_HiltModules.KeyModule.class,
           SettingsViewModel_HiltModules.KeyModule.class,
           HiltWrapper_ActivityRetainedComponentManager_LifecycleModule.class,
@@ -219,9 +225,12 @@ public final class DominoApplication_HiltComponents {
   @Subcomponent(
       modules = {
           HiltWrapper_HiltViewModelFactory_ViewModelModule.class,
+          LoginViewModel_HiltModules.BindsModule.class,
           MainViewModel_HiltModules.BindsModule.class,
           CreateGameViewModel_HiltModules.BindsModule.class,
           CreateOptionsViewModel_HiltModules.BindsModule.class,
+          IntroViewModel_HiltModules.BindsModule.class,
+          RankingViewModel_HiltModules.BindsModule.class,
           HomeViewModel_HiltModules.BindsModule.class,
           SettingsViewModel_HiltModules.BindsModule.class,
       }
