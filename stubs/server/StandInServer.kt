@@ -25,11 +25,15 @@ data class PlayerView(
     val lat: String, val lng: String, val timezone: String, val fcmToken: String?,
 )
 
-/** Read-only copy of a table, for tests. `seats`, `hands` and `points` are keyed by alias, in seat order. */
+/**
+ * Read-only copy of a table, for tests. `seats`, `hands` and `points` are keyed by alias, in seat order; `options` holds
+ * the options the table was created with (the `POST games/` body, or addTable's arguments).
+ */
 data class TableView(
     val id: Int, val status: String, val variant: String, val board: String, val leftValue: Int, val rightValue: Int,
     val nextPlayer: Int, val winner: Int, val starter: Int, val rounds: Int, val scoreTeam1: Int, val scoreTeam2: Int,
     val seats: List<String>, val hands: Map<String, String>, val points: Map<String, Int>,
+    val options: Map<String, Any?> = emptyMap(),
 )
 
 /**
@@ -119,7 +123,9 @@ class StandInServer(private val random: Random = Random.Default) {
         val alias = { pid: Int -> players.first { it.id == pid }.alias }
         TableView(t.id, t.status, t.variant, fmt(t.board), t.left, t.right, t.next, t.winner, t.starter, t.rounds,
             t.scoreTeam1, t.scoreTeam2, t.seats.map(alias), t.seats.associate { alias(it) to fmt(t.hands[it].orEmpty()) },
-            t.seats.associate { alias(it) to (t.points[it] ?: 0) })
+            t.seats.associate { alias(it) to (t.points[it] ?: 0) },
+            t.post.entrySet().associate { (k, v) -> k to if (v.isJsonPrimitive) v.asJsonPrimitive.let { p ->
+                if (p.isBoolean) p.asBoolean else if (p.isNumber) p.asInt else p.asString } else null })
     }
 
     fun player(alias: String): PlayerView? = synchronized(lock) {
