@@ -34,7 +34,6 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowLog
 import stubs.server.StandInServer
-import kotlin.math.abs
 
 /** Creating a table (job J11) from MainActivity with a stored user against the game server's stand-in. */
 @RunWith(RobolectricTestRunner::class)
