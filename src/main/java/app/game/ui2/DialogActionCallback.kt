@@ -14,14 +14,14 @@ class DialogActionCallback(
             // Indices 2 and 3 both open the exit dialog, and 9 closes it.
             2 -> viewModel.showExitDialog(true)
             3 -> viewModel.showExitDialog(true)
-            // Any index outside 0..9, including negatives, dismisses the dialog.
             4 -> viewModel.onEvent(StartGameEvent)
-            5 -> viewModel.onEvent(DialogEvent.Confirm)
+            5 -> viewModel.onEvent(ExitEvent.ShowScore)
             6 -> viewModel.playRandomTile()
             7 -> viewModel.showRulesDialog()
             8 -> viewModel.setShowDialod(false)
             9 -> viewModel.showExitDialog(false)
-            else -> viewModel.onEvent(DialogEvent.Dismiss)
+            // Any index outside 0..9 (the exit dialog's confirm is 10) leaves the table.
+            else -> viewModel.onEvent(ExitEvent.Exit)
         }
     }
 }

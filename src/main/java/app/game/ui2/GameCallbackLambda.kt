@@ -12,7 +12,7 @@ class GameCallbackLambda(
             // Kind 0 expects a Tile and any other kind a String. A different argument type throws
             // ClassCastException.
             0 -> viewModel.updateBoard(argument as Tile)
-            else -> viewModel.onEvent(PartnerRequest(argument as String))
+            else -> viewModel.onEvent(SetPartnerEvent(argument as String))
         }
     }
 }

@@ -6,7 +6,7 @@ import com.obrirex.domino9multiplayer.domain.model.ui.GameTable
 /**
  * Game event carrying the user and the table snapshot.
  */
-data class GameCreated(
+data class GameCreatedEvent(
     val user: User,
     val table: GameTable
 ) : GameEvent()

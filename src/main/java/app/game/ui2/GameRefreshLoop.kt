@@ -5,13 +5,9 @@ import android.util.Log
 import com.obrirex.domino9multiplayer.domain.model.GameStatus
 import com.obrirex.domino9multiplayer.presentation.game.GameViewModel
 
-import g3.ApiStateIdle
-import g3.ApiStateLoading
-import g3.ApiStateSuccess
-import g3.ErrorMessage
-import g3.SoundEffect
-
-import i0.ClockUtil
+import androidx.compose.ui.graphics.Color
+import com.obrirex.domino9multiplayer.utils.ApiState
+import com.obrirex.domino9multiplayer.utils.SoundEffect
 
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.update
@@ -25,26 +21,26 @@ class GameRefreshLoop(
 ) {
 
     /**
-     * Any exception sets hasError and still ends in ApiStateSuccess, carrying "Error" instead of
+     * Any exception sets hasError and still ends in ApiState.Success, carrying "Error" instead of
      * "Successfully".
      */
     suspend fun run() {
 
         try {
             // Reset to Idle first so the value set at the end differs from the current one.
-            viewModel.mainAction.value = ApiStateIdle
+            viewModel.mainAction.value = ApiState.Idle
 
             // getGameTable()!! throws when no table is stored; the catch turns that into hasError.
             val table =
                 viewModel.dominoUseCases.getGame().execute(
-                    viewModel.state.value.getUser().access_token,
-                    viewModel.state.value.getGameTable()!!.id
+                    viewModel.state.value.user.access_token,
+                    viewModel.state.value.gameTable!!.id
                 )
 
 
             // Only branch 1 replaces this, through checkPass; the pass check below compares it
-            // with ClockUtil.p().
-            var now = ClockUtil.o()
+            // with Color.Transparent.
+            var now = Color.Unspecified
             // Later assignments overwrite earlier ones, so the last match wins, and Pass below
             // overrides all.
             var notificationSoundEffect: SoundEffect = viewModel.noneSound()
@@ -58,23 +54,21 @@ class GameRefreshLoop(
                 }
 
                 val myPos = table.players.indexOfFirst {
-                    it.alias == viewModel.state.value.getUser().alias
+                    it.alias == viewModel.state.value.user.alias
                 }
 
                 // Observers may be missing from players. A missing non-observer is sent to exit,
                 // and the return skips the final mainAction update.
                 if (myPos == -1) {
                     if (viewModel.state.value.observer == false) {
-                        viewModel.exit.value = ErrorMessage(
-                            errorMessage = "Me out of table"
-                        )
+                        viewModel.exit.value = ApiState.Error("Me out of table")
                         return
                     }
                 }
 
                 // Scores change only when the polled round count exceeds the stored one in points
                 // mode. An empty score list is reset first so updateScore has a baseline.
-                if (table.rounds > viewModel.state.value.getGameTable()!!.rounds && table.perPoints) {
+                if (table.rounds > viewModel.state.value.gameTable!!.rounds && table.perPoints) {
                     if (viewModel.scores.isEmpty()) {
                         viewModel.resetScores(table)
                     }
@@ -87,7 +81,7 @@ class GameRefreshLoop(
                     0 -> {
                         // Waits 2 s when the stored table is still game_finished before players
                         // are refreshed.
-                        if (viewModel.state.value.getGameTable()!!.status == GameStatus.game_finished) {
+                        if (viewModel.state.value.gameTable!!.status == GameStatus.game_finished) {
                             delay(2000)
                         }
 
@@ -99,23 +93,23 @@ class GameRefreshLoop(
                             }
                         }
 
-                        if (viewModel.state.value.isShowSetPatner()) {
+                        if (viewModel.state.value.showSetPatner) {
                             viewModel.hideSetPatnerDialog()
                         }
 
-                        if (viewModel.started.value is ApiStateSuccess || viewModel.started.value is ApiStateIdle) {
-                            viewModel.started.value = ApiStateLoading
+                        if (viewModel.started.value is ApiState.Success || viewModel.started.value is ApiState.Idle) {
+                            viewModel.started.value = ApiState.Loading
                         }
                     }
 
                     1 -> {
                         // Seat lookup here uses players_ru, so pos can differ from myPos.
                         val pos = table.players_ru.indexOfFirst {
-                            it.alias == viewModel.state.value.getUser().alias
+                            it.alias == viewModel.state.value.user.alias
                         }
 
-                        if (viewModel.started.value is ApiStateSuccess || viewModel.state.value.observer) {
-                            viewModel.started.value = ApiStateLoading
+                        if (viewModel.started.value is ApiState.Success || viewModel.state.value.observer) {
+                            viewModel.started.value = ApiState.Loading
                         }
 
                         // Round 0 with an empty board in points mode counts as a new match.
@@ -138,15 +132,15 @@ class GameRefreshLoop(
                         now = viewModel.checkPass(table, pos)
 
                         // The size check guarantees board is non-empty before last().
-                        if (table.board.size > viewModel.state.value.getGameTable()!!.board.size && !table.board.last().isPass) {
+                        if (table.board.size > viewModel.state.value.gameTable!!.board.size && !table.board.last().isPass) {
                             notificationSoundEffect = SoundEffect.Play
                         }
 
                         if (pos != -1) {
                             // first() throws if the user is absent from the stored table; the
                             // catch handles it.
-                            val oldCoins = viewModel.state.value.getGameTable()!!.players.first {
-                                it.alias == viewModel.state.value.getUser().alias
+                            val oldCoins = viewModel.state.value.gameTable!!.players.first {
+                                it.alias == viewModel.state.value.user.alias
                             }.coins
                             val newCoins = table.players_ru[pos].coins
 
@@ -159,7 +153,7 @@ class GameRefreshLoop(
                     }
 
                     2 -> {
-                        if (viewModel.state.value.getGameTable()!!.status == GameStatus.game_finished) {
+                        if (viewModel.state.value.gameTable!!.status == GameStatus.game_finished) {
                             delay(2000)
                         }
 
@@ -174,30 +168,30 @@ class GameRefreshLoop(
                         // Only seat 0 in a pairs game with both pay values at 0 gets the
                         // set-partner dialog.
                         if (table.inPairs && myPos == 0 &&
-                            (viewModel.setpatner.value is ApiStateLoading || viewModel.setpatner.value is ApiStateIdle) &&
+                            (viewModel.setpatner.value is ApiState.Loading || viewModel.setpatner.value is ApiState.Idle) &&
                             table.payWinValue == 0 && table.payMatchValue == 0
                         ) {
                             viewModel.state.update {
-                                it.copy(showSetPatnerDialog = true)
+                                it.copy(showSetPatner = true)
                             }
                         }
 
                         // Seat moved to 0 since the last poll.
-                        if (myPos == 0 && viewModel.state.value.myPos != 0 && viewModel.started.value is ApiStateIdle) {
-                            viewModel.started.value = ApiStateLoading
-                        } else if (viewModel.state.value.getGameTable()!!.status == GameStatus.game_finished ||
-                            viewModel.state.value.getGameTable()!!.status == GameStatus.finished
+                        if (myPos == 0 && viewModel.state.value.myPos != 0 && viewModel.started.value is ApiState.Idle) {
+                            viewModel.started.value = ApiState.Loading
+                        } else if (viewModel.state.value.gameTable!!.status == GameStatus.game_finished ||
+                            viewModel.state.value.gameTable!!.status == GameStatus.finished
                         ) {
-                            viewModel.started.value = ApiStateLoading
+                            viewModel.started.value = ApiState.Loading
                         }
                     }
 
                     3 -> {
                         val pos = table.players_ru.indexOfFirst {
-                            it.alias == viewModel.state.value.getUser().alias
+                            it.alias == viewModel.state.value.user.alias
                         }
 
-                        viewModel.started.value = ApiStateLoading
+                        viewModel.started.value = ApiState.Loading
 
                         if (pos != -1)
                             notificationSoundEffect = viewModel.getEndGameSound(table, pos)
@@ -205,18 +199,18 @@ class GameRefreshLoop(
 
                     4 -> {
                         val pos = table.players_ru.indexOfFirst {
-                            it.alias == viewModel.state.value.getUser().alias
+                            it.alias == viewModel.state.value.user.alias
                         }
 
                         if (pos != -1)
                             notificationSoundEffect = viewModel.getEndGameSound(table, myPos)
 
                         if (table.perPoints.not()) {
-                            if (viewModel.state.value.getGameTable()!!.status != GameStatus.game_finished) {
+                            if (viewModel.state.value.gameTable!!.status != GameStatus.game_finished) {
                                 viewModel.state.update {
                                     it.copy(gameOver = true)
                                 }
-                                viewModel.started.value = ApiStateIdle
+                                viewModel.started.value = ApiState.Idle
                             } else {
                                 // Already game_finished: hold 5 s, then clear gameOver.
                                 delay(5000)
@@ -226,17 +220,17 @@ class GameRefreshLoop(
                                 }
                             }
                         } else {
-                            viewModel.started.value = ApiStateLoading
+                            viewModel.started.value = ApiState.Loading
                         }
                     }
                 }
 
                 val playerPos = table.players.indexOfFirst {
-                    it.alias == viewModel.state.value.getUser().alias
+                    it.alias == viewModel.state.value.user.alias
                 }
 
                 // Checked after the when, so Pass overrides any sound chosen there.
-                if (now == ClockUtil.p() && table.status == GameStatus.running) {
+                if (now == Color.Transparent && table.status == GameStatus.running) {
                     notificationSoundEffect = SoundEffect.Pass
                 }
 
@@ -244,29 +238,29 @@ class GameRefreshLoop(
                 if (playerPos != -1 || viewModel.state.value.observer) {
 
                     if (playerPos == 0 && viewModel.state.value.myPos != 0) {
-                        viewModel.started.value = ApiStateLoading
+                        viewModel.started.value = ApiState.Loading
                     }
 
                     viewModel.state.update {
                         it.copy(
                             gameTable = table,
-                            isOwner = playerPos == 0,
+                            creator = playerPos == 0,
                             myPos = playerPos,
-                            now = now,
-                            isPair = partnerStarts,
-                            endSound = notificationSoundEffect,
+                            colorTurn = now,
+                            showSelectStarterDialog = partnerStarts,
+                            soundEffect = notificationSoundEffect,
                         )
                     }
                 }
             }
 
-            viewModel.mainAction.value = ApiStateSuccess("Successfully")
+            viewModel.mainAction.value = ApiState.Success("Successfully")
 
         } catch (e: Exception) {
             viewModel.state.update {
                 it.copy(hasError = true)
             }
-            viewModel.mainAction.value = ApiStateSuccess("Error")
+            viewModel.mainAction.value = ApiState.Success("Error")
             Log.d("error1", e.message.toString())
         }
     }

@@ -14,41 +14,37 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.stringResource
-import app.common.StateActionLambda
-import app.game.partner.SelectPartnerDialog
-import app.game.rules.RulesDialog
-import app.game.score.ScoreDialog
-import app.navigation.graph.NavActionLambda
+import androidx.compose.material3.CircularProgressIndicator
 import app.ui.UiUtils
-import app.ui.components.ChooseSideDialog
-import app.ui.components.LoadingIndicator
 import app.ui.dialog.ConfirmDialog
-import app.ui.helpers.ApiStateError
-import app.ui.helpers.ApiStateIdle
-import app.ui.helpers.ApiStateSuccess
-import app.ui.helpers.UiHelpers
+import com.obrirex.domino9multiplayer.R
 import com.obrirex.domino9multiplayer.domain.model.GameStatus
 import com.obrirex.domino9multiplayer.domain.model.GameVariant
 import com.obrirex.domino9multiplayer.presentation.game.GameViewModel
+import com.obrirex.domino9multiplayer.presentation.game.components.GameTopBar
+import com.obrirex.domino9multiplayer.presentation.game.components.ScoreDialog
+import com.obrirex.domino9multiplayer.presentation.game.components.SelecSideDialog
+import com.obrirex.domino9multiplayer.presentation.game.components.SetPatnerDialog
+import com.obrirex.domino9multiplayer.presentation.game.components.TableRulesDialog
+import com.obrirex.domino9multiplayer.utils.ApiState
 
 @Composable
 fun GameScreen(
     viewModel: GameViewModel,
     modifier: Modifier,
-    exitGame: NavActionLambda
+    exitGame: (Boolean) -> Unit
 ) {
     val uiState = viewModel.state.collectAsState()
     val state by uiState
     val context = LocalContext.current
     // background drawable for the selected setting, with a fixed fallback
-    val fondoid = UiHelpers.localeCache["fondo${viewModel.settings.background}"] ?: 2131230939
-    val bg: Color = if(viewModel.settings.theme == 0) Color.White else Color.Black
+    val fondoid = context.resources.getIdentifier("fondo${viewModel.settings.image}", "drawable", context.packageName)
+        .takeIf { it != 0 } ?: 2131230939
 
-
-    // Keyed on Unit, so settings load once each time the screen enters composition, not on every
+    // Keyed on Unit, so polling starts once each time the screen enters composition, not on every
     // recomposition.
     LaunchedEffect(Unit){
-        viewModel.getSettings(context)
+        LaunchGameEffect(viewModel, uiState)
     }
 
     // The screen assumes a table is loaded. The !! throws if gameTable is null.
@@ -60,11 +56,12 @@ fun GameScreen(
     // MessageShown is sent only after the toast is shown.
     LaunchedEffect(key1 = state.message) {
         if (state.message != null) {
+            // An empty message is the refused tile.
             Toast.makeText(
-                context, state.message, Toast.LENGTH_LONG
+                context, state.message!!.ifEmpty { context.getString(R.string.wrong_tile) }, Toast.LENGTH_LONG
             ).show()
 
-            viewModel.onEvent(FrascosEvent.MessageShown)
+            viewModel.clearMessage()
         }
     }
 
@@ -73,7 +70,7 @@ fun GameScreen(
         UiUtils.playSound(context, state.soundEffect)
     }
 
-    if(viewModel.exit.value is ApiStateError || viewModel.exit.value is ApiStateSuccess) {
+    if(viewModel.exit.value is ApiState.Error || viewModel.exit.value is ApiState.Success) {
 
         // Observers, and players whose alias is not found at the table, are never flagged as short
         // of coins. In the second case first() throws and the catch yields false.
@@ -92,19 +89,18 @@ fun GameScreen(
     }
 
     if (state.showDialog){
-        ChooseSideDialog(
+        SelecSideDialog(
             state.gameTable!!.leftValue,
             state.gameTable!!.rightValue,
-            GameCallbackLambda(viewModel, 0),
-            null,
-            GameActionLambda(viewModel, 8)
+            GameCallbackLambda(viewModel, 0)
         )
     }
 
     if(state.showSetPatner) {
-        SelectPartnerDialog(
+        SetPatnerDialog(
             GameCallbackLambda(viewModel, 1),
-            viewModel.setpatner.value is ApiStateIdle,
+            viewModel.setpatner.value is ApiState.Idle,
+            stringResource(2131690004),
             players.subList(1, 4)
         )
     }
@@ -123,10 +119,10 @@ fun GameScreen(
                 ranked && !state.observer
             ) stringResource(2131689858) else ""
         ConfirmDialog(
-            onDismiss = GameActionLambda(viewModel, 9),
-            onConfirm = GameActionLambda(viewModel, 10),
+            onDismiss = DialogActionCallback(viewModel, 9),
+            onConfirm = DialogActionCallback(viewModel, 10),
             message = exitMessage + penaltyWarning,
-            confirmColor = viewModel.exit.value is ApiStateIdle,
+            confirmColor = viewModel.exit.value is ApiState.Idle,
             cancel = stringResource(2131690004),
             accept = stringResource(2131689592)
         )
@@ -135,16 +131,19 @@ fun GameScreen(
 
     if(state.showSelectStarterDialog) {
 
-        val isMyTurn = state.seat == state.gameTable!!.nextPlayer
+        val isMyTurn = state.myPos == state.gameTable!!.nextPlayer
         state.gameTable!!.nextPlayer
         // The partner sits opposite. For example, seat 1 gives 3 and seat 3 gives (3 + 2) % 4 = 1.
-        val partner = (state.seat + 2) % 4
+        val partner = (state.myPos + 2) % 4
         val starterMessage = if (isMyTurn) stringResource(2131690239) else stringResource(2131690238)
         ConfirmDialog(
-            onDismiss = StarterSelectLambda(isMyTurn, viewModel, partner),
-            onConfirm = StateActionLambda(1, viewModel, uiState, isMyTurn),
+            onDismiss = SetWinnerCallback(isMyTurn, viewModel, partner),
+            onConfirm = {
+                if (isMyTurn) viewModel.setWinnerStarter(uiState.value.myPos, uiState.value.myPos)
+                else viewModel.setStarter(uiState.value.myPos)
+            },
             message = starterMessage,
-            confirmColor = viewModel.selectStarter.value is ApiStateIdle,
+            confirmColor = viewModel.selectStarter.value is ApiState.Idle,
             cancel = stringResource(2131690254),
             accept = stringResource(2131689989)
         )
@@ -152,7 +151,7 @@ fun GameScreen(
 
 
     if(state.showRulesDialog) {
-        RulesDialog(state.gameTable!!, GameActionLambda(viewModel, 0))
+        TableRulesDialog(state.gameTable!!, DialogActionCallback(viewModel, 0))
     }
 
 
@@ -210,21 +209,17 @@ fun GameScreen(
             val gameFinished = state.gameTable!!.status == GameStatus.game_finished
             val perPoints = state.gameTable!!.perPoints
             val inPairs = state.gameTable!!.inPairs
-            val scoreOption = viewModel.settings.scoreOption
             ScoreDialog(
                 scores,
                 names,
                 maxScore,
-                GameActionLambda(viewModel, 1),
+                DialogActionCallback(viewModel, 1),
                 winnerText,
                 rankedPlayers,
-                GameActionLambda(viewModel, 2),
+                DialogActionCallback(viewModel, 2),
                 gameFinished,
                 perPoints,
-                inPairs,
-                bg,
-                scoreOption,
-                state.observer
+                inPairs
             )
         }
     }
@@ -232,22 +227,32 @@ fun GameScreen(
 
     Scaffold(
         modifier = modifier.fillMaxSize(),
-        topBar = { GameTopBar(state, viewModel) }
+        topBar = {
+            GameTopBar(
+                stringResource(R.string.table) + " " + state.gameTable!!.id,
+                uiState,
+                DialogActionCallback(viewModel, 2),
+                DialogActionCallback(viewModel, 4),
+                state.creator,
+                viewModel.started.value is ApiState.Idle,
+                DialogActionCallback(viewModel, 5)
+            )
+        }
     ) { padding ->
-        GameBoard(padding, modifier, fondoid, observer, state, players, playersRu, viewModel, bg)
+        GameBoard(padding, modifier, fondoid, observer, state, players, playersRu, viewModel)
     }
 
 
     if(state.showLoadingGame){
         // The dimmed overlay shows only while a move request is not idle, even if showLoadingGame
         // is set.
-        if(viewModel.movement.value != ApiStateIdle) {
+        if(viewModel.movement.value != ApiState.Idle) {
             Box(
                 modifier = Modifier
                     .fillMaxSize()
                     .background(Color.Black.copy(alpha = 0.3f))
             ) {
-                LoadingIndicator(Modifier.align(Alignment.Center))
+                CircularProgressIndicator(Modifier.align(Alignment.Center))
             }
         }
     }

@@ -9,7 +9,7 @@ import kotlinx.coroutines.launch
 /**
  * Starts PollGameLoop on Dispatchers.IO in a new scope created on every call.
  */
-fun LaunchGameEffect(viewModel: GameViewModel, uiState: State<GameUiState>) {
+fun LaunchGameEffect(viewModel: GameViewModel, uiState: State<GameState>) {
     val coroutineScope = CoroutineScope(Dispatchers.IO)
-    coroutineScope.launch(block = PollGameLoop(viewModel, uiState, null))
+    coroutineScope.launch { PollGameLoop(viewModel, uiState) }
 }

@@ -1,20 +1,17 @@
 package app.game.ui2
 
-import app.game.state.ApiStateIdle
-import app.game.state.ApiStateSuccess
-import app.game.state.ErrorMessage
-import app.game.state.SoundEffect
+import com.obrirex.domino9multiplayer.utils.ApiState
+import com.obrirex.domino9multiplayer.utils.SoundEffect
 import app.game.ui.ErrorReporter
 import com.obrirex.domino9multiplayer.domain.model.Tile
 import com.obrirex.domino9multiplayer.presentation.game.GameViewModel
 import kotlinx.coroutines.flow.update
 
 suspend fun PlayTileAction(viewModel: GameViewModel, tile: Tile) {
-    viewModel.movement.value = ApiStateIdle
-    viewModel.state.update { it.copy(isProcessing = true) }
+    viewModel.movement.value = ApiState.Idle
     try {
         val table = viewModel.state.value.gameTable
-        viewModel.mainAction.value = ApiStateIdle
+        viewModel.mainAction.value = ApiState.Idle
         val moveTile = viewModel.dominoUseCases.moveTile
         val accessToken = viewModel.state.value.user.access_token
         // The local board and hand change only after this call returns; if it throws, including on
@@ -24,7 +21,7 @@ suspend fun PlayTileAction(viewModel: GameViewModel, tile: Tile) {
             accessToken,
             tile.toString()
         )
-        viewModel.mainAction.value = ApiStateSuccess("Successfully")
+        viewModel.mainAction.value = ApiState.Success("Successfully")
         viewModel.setShowDialod(false)
         table.board.add(tile)
         val miData = table.players[viewModel.state.value.myPos]
@@ -34,7 +31,7 @@ suspend fun PlayTileAction(viewModel: GameViewModel, tile: Tile) {
         while (i < size) {
             // Only the first equal tile is removed; if none matches, the hand stays unchanged.
             if (miData.tiles[i].equalsTo(tile)) {
-                miData.tiles.removeAt(i)
+                miData.tiles = miData.tiles.toMutableList().apply { removeAt(i) }
                 break
             }
             i++
@@ -46,9 +43,9 @@ suspend fun PlayTileAction(viewModel: GameViewModel, tile: Tile) {
                 gameTable = table
             )
         }
-        viewModel.movement.value = ApiStateSuccess("success")
+        viewModel.movement.value = ApiState.Success("success")
     } catch (e: Exception) {
-        viewModel.mainAction.value = ErrorMessage("Error")
+        viewModel.mainAction.value = ApiState.Error("Error")
         ErrorReporter.report("Verifique su conexion", viewModel.movement)
     }
 }

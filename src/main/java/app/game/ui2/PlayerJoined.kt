@@ -6,7 +6,7 @@ import com.obrirex.domino9multiplayer.domain.model.ui.GameTable
 /**
  * Game event carrying the joining user and the table snapshot.
  */
-data class PlayerJoined(
+data class PlayerJoinedEvent(
     val user: User,
     val table: GameTable
 ) : GameEvent()

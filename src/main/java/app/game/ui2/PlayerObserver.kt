@@ -6,7 +6,7 @@ import com.obrirex.domino9multiplayer.domain.model.ui.GameTable
 /**
  * Game event carrying a user and table, shaped like PlayerJoined.
  */
-data class PlayerObserver(
+data class PlayerObserverEvent(
     val user: User,
     val table: GameTable
 ) : GameEvent()

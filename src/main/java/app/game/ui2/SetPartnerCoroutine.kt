@@ -1,8 +1,7 @@
 package app.game.ui2
 
+import com.obrirex.domino9multiplayer.utils.ApiState
 import android.util.Log
-import app.state.ApiStateSuccess
-import app.state.ErrorMessage
 import com.obrirex.domino9multiplayer.presentation.game.GameViewModel
 
 suspend fun SetPartnerCoroutine(request: SetPartnerEvent, viewModel: GameViewModel) {
@@ -16,12 +15,12 @@ suspend fun SetPartnerCoroutine(request: SetPartnerEvent, viewModel: GameViewMod
                 request.partner
             )
         }
-        viewModel.setpatner.value = ApiStateSuccess("Success")
+        viewModel.setpatner.value = ApiState.Success("Success")
 
         viewModel.hideSetPatnerDialog()
     } catch (e: Exception) {
         // A null gameTable also ends up here, as a thrown exception.
-        viewModel.setpatner.value = ErrorMessage("Error")
+        viewModel.setpatner.value = ApiState.Error("Error")
         Log.d("set patner", e.message.toString())
     }
 }

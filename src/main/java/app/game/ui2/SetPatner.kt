@@ -1,8 +1,8 @@
 package app.game.ui2
 
 /**
- * Game event carrying the patner value as a plain string.
+ * Game event carrying the partner's alias as a plain string.
  */
-data class SetPatner(
-    val patner: String
+data class SetPartnerEvent(
+    val partner: String
 ) : GameEvent()

@@ -1,32 +1,32 @@
 package app.game.ui2
 
+import com.obrirex.domino9multiplayer.utils.ApiState
 import app.game.ui.ErrorReporter
-import app.state.ApiStateIdle
-import app.state.ApiStateSuccess
 import com.obrirex.domino9multiplayer.presentation.game.GameViewModel
+import androidx.compose.ui.graphics.Color
 import kotlinx.coroutines.flow.update
 
 suspend fun SetStarterCoroutine(viewModel: GameViewModel, starterId: Int) {
     // Set to idle first, so each attempt passes through idle before reaching success or an error.
-    viewModel.selectStarter.value = ApiStateIdle
+    viewModel.selectStarter.value = ApiState.Idle
     try {
-        viewModel.mainAction.value = ApiStateIdle
+        viewModel.mainAction.value = ApiState.Idle
         viewModel.dominoUseCases.setStarter.repository.setStarter(
             viewModel.state.value.user.access_token,
             viewModel.state.value.gameTable!!.id,
             starterId
         )
         // mainAction is set before selectStarter, so its observers see the change first.
-        viewModel.mainAction.value = ApiStateSuccess("Successfully")
+        viewModel.mainAction.value = ApiState.Success("Successfully")
         // colorTurn is cleared only after the request returns without throwing.
         viewModel.state.update {
             it.copy(
-                colorTurn = null
+                colorTurn = Color.Unspecified
             )
         }
-        viewModel.selectStarter.value = ApiStateSuccess("success")
+        viewModel.selectStarter.value = ApiState.Success("success")
     } catch (e: Exception) {
-        viewModel.mainAction.value = ApiStateSuccess("Error")
+        viewModel.mainAction.value = ApiState.Success("Error")
         ErrorReporter.reportError(
             "Verifique su conexion",
             viewModel.selectStarter

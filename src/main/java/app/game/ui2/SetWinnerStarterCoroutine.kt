@@ -1,17 +1,16 @@
 package app.game.ui2
 
+import com.obrirex.domino9multiplayer.utils.ApiState
 import app.game.ui.ErrorReporter
-import app.state.ApiStateIdle
-import app.state.ApiStateSuccess
-import app.state.ErrorMessage
 import com.obrirex.domino9multiplayer.presentation.game.GameViewModel
+import androidx.compose.ui.graphics.Color
 import kotlinx.coroutines.flow.update
 
 suspend fun SetWinnerStarterCoroutine(viewModel: GameViewModel, winnerId: Int, starterId: Int) {
     // Both states are reset to idle before the request, as in the single-value setters.
-    viewModel.selectStarter.value = ApiStateIdle
+    viewModel.selectStarter.value = ApiState.Idle
     try {
-        viewModel.mainAction.value = ApiStateIdle
+        viewModel.mainAction.value = ApiState.Idle
         // Winner and starter go in one request, so a failure leaves neither state set to success.
         viewModel.dominoUseCases.setWinnerStarter.repository.setWinnerStarter(
             viewModel.state.value.user.access_token,
@@ -19,16 +18,16 @@ suspend fun SetWinnerStarterCoroutine(viewModel: GameViewModel, winnerId: Int, s
             winnerId,
             starterId
         )
-        viewModel.mainAction.value = ApiStateSuccess("Successfully")
+        viewModel.mainAction.value = ApiState.Success("Successfully")
         viewModel.state.update {
             it.copy(
-                colorTurn = null
+                colorTurn = Color.Unspecified
             )
         }
         // selectStarter turns to success last, after mainAction and the colorTurn reset.
-        viewModel.selectStarter.value = ApiStateSuccess("success")
+        viewModel.selectStarter.value = ApiState.Success("success")
     } catch (e: Exception) {
-        viewModel.mainAction.value = ErrorMessage("Error")
+        viewModel.mainAction.value = ApiState.Error("Error")
         ErrorReporter.reportError(
             "Verifique su conexion",
             viewModel.selectStarter

@@ -1,10 +1,9 @@
 package app.game.ui2
 
+import com.obrirex.domino9multiplayer.utils.ApiState
 import app.game.ui.ErrorReporter
-import app.state.ApiStateIdle
-import app.state.ApiStateSuccess
-import app.state.ErrorMessage
 import com.obrirex.domino9multiplayer.presentation.game.GameViewModel
+import androidx.compose.ui.graphics.Color
 import kotlinx.coroutines.flow.update
 
 suspend fun SetWinnerStarterNextCoroutine(
@@ -14,9 +13,9 @@ suspend fun SetWinnerStarterNextCoroutine(
     nextId: Int
 ) {
     // Both states return to idle before the request.
-    viewModel.selectStarter.value = ApiStateIdle
+    viewModel.selectStarter.value = ApiState.Idle
     try {
-        viewModel.mainAction.value = ApiStateIdle
+        viewModel.mainAction.value = ApiState.Idle
         // Ids are passed in the order winner, starter, next. One call carries all three, so a
         // failure applies to all of them.
         viewModel.dominoUseCases.setWinnerStarterNext.repository.setWinnerStarterNext(
@@ -26,16 +25,16 @@ suspend fun SetWinnerStarterNextCoroutine(
             starterId,
             nextId
         )
-        viewModel.mainAction.value = ApiStateSuccess("Successfully")
+        viewModel.mainAction.value = ApiState.Success("Successfully")
         // colorTurn is cleared only when the request succeeds.
         viewModel.state.update {
             it.copy(
-                colorTurn = null
+                colorTurn = Color.Unspecified
             )
         }
-        viewModel.selectStarter.value = ApiStateSuccess("success")
+        viewModel.selectStarter.value = ApiState.Success("success")
     } catch (e: Exception) {
-        viewModel.mainAction.value = ErrorMessage("Error")
+        viewModel.mainAction.value = ApiState.Error("Error")
         ErrorReporter.reportError(
             "Verifique su conexion",
             viewModel.selectStarter

@@ -1,8 +1,7 @@
 package app.game.ui2
 
+import com.obrirex.domino9multiplayer.utils.ApiState
 import app.game.ui.ErrorReporter
-import app.state.ApiStateSuccess
-import app.state.ErrorMessage
 import com.obrirex.domino9multiplayer.presentation.game.GameViewModel
 
 suspend fun StartGameCoroutine(viewModel: GameViewModel) {
@@ -14,9 +13,9 @@ suspend fun StartGameCoroutine(viewModel: GameViewModel) {
         )
         // started becomes true only after the call returns; on failure, started and mainAction
         // take the error.
-        viewModel.started.value = ApiStateSuccess(true)
+        viewModel.started.value = ApiState.Success(true)
     } catch (e: Exception) {
-        viewModel.mainAction.value = ErrorMessage("Error")
+        viewModel.mainAction.value = ApiState.Error("Error")
         ErrorReporter.reportError(
             "Error al crear el juego",
             viewModel.started

@@ -25,7 +25,7 @@ import androidx.compose.ui.unit.dp
 import com.obrirex.domino9multiplayer.R
 import com.obrirex.domino9multiplayer.domain.model.ui.GameTable
 
-import theme.Dimens
+import com.obrirex.domino9multiplayer.presentation.Dimens
 
 /**
  * Read-only summary of a table's rules. Every row is a bold line prefixed with "-". The only
@@ -43,18 +43,18 @@ internal fun TableScoreContent(
         color = Color.White
     ) {
         Box(
-            modifier = Modifier.width(Dimens.dialogWidth),
+            modifier = Modifier.width(Dimens.dialogW),
             contentAlignment = Alignment.Center
         ) {
             Column(
-                modifier = Modifier.padding(Dimens.contentPadding),
+                modifier = Modifier.padding(Dimens.extraSmallPadding2),
                 verticalArrangement = Arrangement.Top,
                 horizontalAlignment = Alignment.Start
             ) {
                 Text(
                     text = stringResource(R.string.title_pending_to_end_game),
                     modifier = Modifier
-                        .padding(start = Dimens.itemStartPadding, bottom = Dimens.itemBottomPadding)
+                        .padding(start = Dimens.tilePadding, bottom = Dimens.tilePadding)
                         .align(Alignment.CenterHorizontally),
                     color = Color.Black,
                     style = MaterialTheme.typography.titleLarge.copy(
@@ -71,7 +71,7 @@ internal fun TableScoreContent(
                                 stringResource(R.string.text_per_points) + " " +
                                 stringResource(R.string.wins_for_player) +
                                 " " + table.maxScore,
-                        modifier = Modifier.padding(start = Dimens.itemStartPadding, bottom = Dimens.itemBottomPadding),
+                        modifier = Modifier.padding(start = Dimens.tilePadding, bottom = Dimens.tilePadding),
                         color = Color.Black,
                         style = MaterialTheme.typography.bodyLarge.copy(
                             fontWeight = FontWeight.Bold
@@ -82,7 +82,7 @@ internal fun TableScoreContent(
                     if (table.inPairs) {
                         Text(
                             text = "-" + stringResource(R.string.text_in_pairs),
-                            modifier = Modifier.padding(start = Dimens.itemStartPadding, bottom = Dimens.itemBottomPadding),
+                            modifier = Modifier.padding(start = Dimens.tilePadding, bottom = Dimens.tilePadding),
                             color = Color.Black,
                             style = MaterialTheme.typography.bodyLarge.copy(
                                 fontWeight = FontWeight.Bold
@@ -94,7 +94,7 @@ internal fun TableScoreContent(
                         if (table.lostStartInTie && table.startWinner) {
                             Text(
                                 text = "-" + stringResource(R.string.text_if_in_double_tie_lost_your_partner_has_to_start),
-                                modifier = Modifier.padding(start = Dimens.itemStartPadding, bottom = Dimens.itemBottomPadding),
+                                modifier = Modifier.padding(start = Dimens.tilePadding, bottom = Dimens.tilePadding),
                                 color = Color.Black,
                                 style = MaterialTheme.typography.bodyLarge.copy(
                                     fontWeight = FontWeight.Bold
@@ -103,7 +103,7 @@ internal fun TableScoreContent(
                         } else if (!table.startWinner) {
                             Text(
                                 text = "-" + stringResource(R.string.text_if_in_double_is_tie_you_lost_your_partner_has_to_start),
-                                modifier = Modifier.padding(start = Dimens.itemStartPadding, bottom = Dimens.itemBottomPadding),
+                                modifier = Modifier.padding(start = Dimens.tilePadding, bottom = Dimens.tilePadding),
                                 color = Color.Black,
                                 style = MaterialTheme.typography.bodyLarge.copy(
                                     fontWeight = FontWeight.Bold
@@ -113,7 +113,7 @@ internal fun TableScoreContent(
                         if (table.startWinner) {
                             Text(
                                 text = "-" + stringResource(R.string.text_if_in_pairs_a_pass_you_and_your_partner_has_to_start),
-                                modifier = Modifier.padding(start = Dimens.itemStartPadding, bottom = Dimens.itemBottomPadding),
+                                modifier = Modifier.padding(start = Dimens.tilePadding, bottom = Dimens.tilePadding),
                                 color = Color.Black,
                                 style = MaterialTheme.typography.bodyLarge.copy(
                                     fontWeight = FontWeight.Bold
@@ -123,7 +123,7 @@ internal fun TableScoreContent(
                     } else {
                         Text(
                             text = "-" + stringResource(R.string.text_in_opposition),
-                            modifier = Modifier.padding(start = Dimens.itemStartPadding, bottom = Dimens.itemBottomPadding),
+                            modifier = Modifier.padding(start = Dimens.tilePadding, bottom = Dimens.tilePadding),
                             color = Color.Black,
                             style = MaterialTheme.typography.bodyLarge.copy(
                                 fontWeight = FontWeight.Bold
@@ -134,7 +134,7 @@ internal fun TableScoreContent(
                         if (table.startWinner) {
                             Text(
                                 text = "-" + stringResource(R.string.text_if_a_pass_occurs_you_must_start_again),
-                                modifier = Modifier.padding(start = Dimens.itemStartPadding, bottom = Dimens.itemBottomPadding),
+                                modifier = Modifier.padding(start = Dimens.tilePadding, bottom = Dimens.tilePadding),
                                 color = Color.Black,
                                 style = MaterialTheme.typography.bodyLarge.copy(
                                     fontWeight = FontWeight.Bold
@@ -143,7 +143,7 @@ internal fun TableScoreContent(
                         } else {
                             Text(
                                 text = "-" + stringResource(R.string.text_if_in_double_is_tie_you_lost_your_partner_has_to_start),
-                                modifier = Modifier.padding(start = Dimens.itemStartPadding, bottom = Dimens.itemBottomPadding),
+                                modifier = Modifier.padding(start = Dimens.tilePadding, bottom = Dimens.tilePadding),
                                 color = Color.Black,
                                 style = MaterialTheme.typography.bodyLarge.copy(
                                     fontWeight = FontWeight.Bold
@@ -155,7 +155,7 @@ internal fun TableScoreContent(
                         Text(
                             text = "-" +
                                     stringResource(R.string.text_all_the_numbers_in_one_piece_must_be_sumed_even_if_it_breaks_the_capicua),
-                            modifier = Modifier.padding(start = Dimens.itemStartPadding, bottom = Dimens.itemBottomPadding),
+                            modifier = Modifier.padding(start = Dimens.tilePadding, bottom = Dimens.tilePadding),
                             color = Color.Black,
                             style = MaterialTheme.typography.bodyLarge.copy(
                                 fontWeight = FontWeight.Bold
@@ -169,7 +169,7 @@ internal fun TableScoreContent(
                         Text(
                             text = "-" +
                                     stringResource(R.string.txt_sum_all_points),
-                            modifier = Modifier.padding(start = Dimens.itemStartPadding, bottom = Dimens.itemBottomPadding),
+                            modifier = Modifier.padding(start = Dimens.tilePadding, bottom = Dimens.tilePadding),
                             color = Color.Black,
                             style = MaterialTheme.typography.bodyLarge.copy(
                                 fontWeight = FontWeight.Bold
@@ -179,7 +179,7 @@ internal fun TableScoreContent(
                         Text(
                             text = "-" +
                                     stringResource(R.string.all_the_fiches_of_the_winner),
-                            modifier = Modifier.padding(start = Dimens.itemStartPadding, bottom = Dimens.itemBottomPadding),
+                            modifier = Modifier.padding(start = Dimens.tilePadding, bottom = Dimens.tilePadding),
                             color = Color.Black,
                             style = MaterialTheme.typography.bodyLarge.copy(
                                 fontWeight = FontWeight.Bold
@@ -190,7 +190,7 @@ internal fun TableScoreContent(
                     if (table.inPairs) {
                         Text(
                             text = "-" + stringResource(R.string.text_in_pairs),
-                            modifier = Modifier.padding(start = Dimens.itemStartPadding, bottom = Dimens.itemBottomPadding),
+                            modifier = Modifier.padding(start = Dimens.tilePadding, bottom = Dimens.tilePadding),
                             color = Color.Black,
                             style = MaterialTheme.typography.bodyLarge.copy(
                                 fontWeight = FontWeight.Bold
@@ -199,7 +199,7 @@ internal fun TableScoreContent(
                         if (table.lostStartInTie && table.startWinner) {
                             Text(
                                 text = "-" + stringResource(R.string.all_the_fiches_of_the_winner),
-                                modifier = Modifier.padding(start = Dimens.itemStartPadding, bottom = Dimens.itemBottomPadding),
+                                modifier = Modifier.padding(start = Dimens.tilePadding, bottom = Dimens.tilePadding),
                                 color = Color.Black,
                                 style = MaterialTheme.typography.bodyLarge.copy(
                                     fontWeight = FontWeight.Bold
@@ -208,7 +208,7 @@ internal fun TableScoreContent(
                         } else if (!table.startWinner) {
                             Text(
                                 text = "-" + stringResource(R.string.text_if_in_double_is_tie_you_lost_your_partner_has_to_start),
-                                modifier = Modifier.padding(start = Dimens.itemStartPadding, bottom = Dimens.itemBottomPadding),
+                                modifier = Modifier.padding(start = Dimens.tilePadding, bottom = Dimens.tilePadding),
                                 color = Color.Black,
                                 style = MaterialTheme.typography.bodyLarge.copy(
                                     fontWeight = FontWeight.Bold
@@ -218,7 +218,7 @@ internal fun TableScoreContent(
                         if (table.startWinner) {
                             Text(
                                 text = "-" + stringResource(R.string.text_if_in_pairs_a_pass_you_and_your_partner_has_to_start),
-                                modifier = Modifier.padding(start = Dimens.itemStartPadding, bottom = Dimens.itemBottomPadding),
+                                modifier = Modifier.padding(start = Dimens.tilePadding, bottom = Dimens.tilePadding),
                                 color = Color.Black,
                                 style = MaterialTheme.typography.bodyLarge.copy(
                                     fontWeight = FontWeight.Bold
@@ -228,7 +228,7 @@ internal fun TableScoreContent(
                     } else {
                         Text(
                             text = "-" + stringResource(R.string.text_in_opposition),
-                            modifier = Modifier.padding(start = Dimens.itemStartPadding, bottom = Dimens.itemBottomPadding),
+                            modifier = Modifier.padding(start = Dimens.tilePadding, bottom = Dimens.tilePadding),
                             color = Color.Black,
                             style = MaterialTheme.typography.bodyLarge.copy(
                                 fontWeight = FontWeight.Bold
@@ -240,7 +240,7 @@ internal fun TableScoreContent(
                     if (table.startWinner) {
                         Text(
                             text = "-" + stringResource(R.string.text_if_a_pass_occurs_you_must_start_again),
-                            modifier = Modifier.padding(start = Dimens.itemStartPadding, bottom = Dimens.itemBottomPadding),
+                            modifier = Modifier.padding(start = Dimens.tilePadding, bottom = Dimens.tilePadding),
                             color = Color.Black,
                             style = MaterialTheme.typography.bodyLarge.copy(
                                 fontWeight = FontWeight.Bold
@@ -249,7 +249,7 @@ internal fun TableScoreContent(
                     } else {
                         Text(
                             text = "-" + stringResource(R.string.text_if_in_double_is_tie_you_lost_your_partner_has_to_start),
-                            modifier = Modifier.padding(start = Dimens.itemStartPadding, bottom = Dimens.itemBottomPadding),
+                            modifier = Modifier.padding(start = Dimens.tilePadding, bottom = Dimens.tilePadding),
                             color = Color.Black,
                             style = MaterialTheme.typography.bodyLarge.copy(
                                 fontWeight = FontWeight.Bold
@@ -263,7 +263,7 @@ internal fun TableScoreContent(
                     Text(
                         text = "-" + stringResource(R.string.txt_paying_pass) +
                                 " $" + table.payPassValue,
-                        modifier = Modifier.padding(start = Dimens.itemStartPadding, bottom = Dimens.itemBottomPadding),
+                        modifier = Modifier.padding(start = Dimens.tilePadding, bottom = Dimens.tilePadding),
                         color = Color.Black,
                         style = MaterialTheme.typography.bodyLarge.copy(
                             fontWeight = FontWeight.Bold
@@ -293,7 +293,7 @@ internal fun TableScoreContent(
                                 " $" + amount +
                                 " " + stringResource(R.string.txt_paying_win_max) +
                                 " $" + table.payWinValue,
-                        modifier = Modifier.padding(start = Dimens.itemStartPadding, bottom = Dimens.itemBottomPadding),
+                        modifier = Modifier.padding(start = Dimens.tilePadding, bottom = Dimens.tilePadding),
                         color = Color.Black,
                         style = MaterialTheme.typography.bodyLarge.copy(
                             fontWeight = FontWeight.Bold
@@ -319,7 +319,7 @@ internal fun TableScoreContent(
                                 " $" + amount +
                                 " " + stringResource(R.string.txt_paying_win_max) +
                                 " $" + table.payMatchValue,
-                        modifier = Modifier.padding(start = Dimens.itemStartPadding, bottom = Dimens.itemBottomPadding),
+                        modifier = Modifier.padding(start = Dimens.tilePadding, bottom = Dimens.tilePadding),
                         color = Color.Black,
                         style = MaterialTheme.typography.bodyLarge.copy(
                             fontWeight = FontWeight.Bold
@@ -329,7 +329,7 @@ internal fun TableScoreContent(
                 // moveTime is shown with a bare "s" suffix, so it reads as seconds.
                 Text(
                     text = "-" + stringResource(R.string.time_for_play) + " " + table.moveTime + "s",
-                    modifier = Modifier.padding(start = Dimens.itemStartPadding, bottom = Dimens.itemBottomPadding),
+                    modifier = Modifier.padding(start = Dimens.tilePadding, bottom = Dimens.tilePadding),
                     color = Color.Black,
                     style = MaterialTheme.typography.bodyLarge.copy(
                         fontWeight = FontWeight.Bold
@@ -339,7 +339,7 @@ internal fun TableScoreContent(
                 // Shown for every table; no field of the table is read.
                 Text(
                     text = "-" + stringResource(R.string.fair_play_enabled),
-                    modifier = Modifier.padding(start = Dimens.itemStartPadding, bottom = Dimens.itemBottomPadding),
+                    modifier = Modifier.padding(start = Dimens.tilePadding, bottom = Dimens.tilePadding),
                     color = Color.Black,
                     style = MaterialTheme.typography.bodyLarge.copy(
                         fontWeight = FontWeight.Bold

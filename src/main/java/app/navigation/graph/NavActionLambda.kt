@@ -2,8 +2,8 @@ package app.navigation.graph
 
 import androidx.navigation.NavHostController
 import com.obrirex.domino9multiplayer.domain.model.ui.GameTable
-import navigation.navigateTo
-import navigation.navigateToHome
+import com.obrirex.domino9multiplayer.presentation.game_navigator.navigateToTap
+import com.obrirex.domino9multiplayer.presentation.game_navigator.navigateToHome
 
 // Function1 callbacks hoisted from NavGraph; the `kind` selector picks the branch.
 
@@ -22,10 +22,10 @@ internal class NavActionLambda(
             0 -> when ((p as Number).toInt()) {
                 // An index outside 0..4 matches no branch and does nothing.
                 0 -> navigateToHome(navController, false)
-                1 -> navigateTo(navController, "dataScreen")
-                2 -> navigateTo(navController, "createScreen")
-                3 -> navigateTo(navController, "cashierScreen")
-                4 -> navigateTo(navController, "helpScreen")
+                1 -> navigateToTap(navController, "dataScreen")
+                2 -> navigateToTap(navController, "createScreen")
+                3 -> navigateToTap(navController, "cashierScreen")
+                4 -> navigateToTap(navController, "helpScreen")
             }
             1 -> {
                     val game = p as GameTable

@@ -3,6 +3,7 @@ package com.obrirex.domino9multiplayer;
 import androidx.hilt.work.HiltWrapper_WorkerFactoryModule;
 
 import com.obrirex.domino9multiplayer.di.AppModule;
+import com.obrirex.domino9multiplayer.presentation.game.GameViewModel_HiltModules;
 
 import dagger.Binds;
 import dagger.Component;
@@ -121,6 +122,7 @@ public final class DominoApplication_HiltComponents {
           ActivityCBuilderModule.class,
           ViewModelCBuilderModule.class,
           MainViewModel_HiltModules.KeyModule.class,
+          GameViewModel_HiltModules.KeyModule.class,
           HiltWrapper_ActivityRetainedComponentManager_LifecycleModule.class,
           HiltWrapper_ActivitySavedStateHandleModule.class
       }
@@ -211,6 +213,7 @@ public final class DominoApplication_HiltComponents {
       modules = {
           HiltWrapper_HiltViewModelFactory_ViewModelModule.class,
           MainViewModel_HiltModules.BindsModule.class,
+          GameViewModel_HiltModules.BindsModule.class,
       }
   )
   @ViewModelScoped

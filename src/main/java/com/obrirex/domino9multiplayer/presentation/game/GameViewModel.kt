@@ -8,6 +8,15 @@ import androidx.compose.ui.graphics.Color
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.game.ui2.ExitEvent
+import app.game.ui2.ExitTableLambda
+import app.game.ui2.GameRefreshLoop
+import app.game.ui2.PlayTileAction
+import app.game.ui2.SetPartnerCoroutine
+import app.game.ui2.SetStarterCoroutine
+import app.game.ui2.SetWinnerCoroutine
+import app.game.ui2.SetWinnerStarterCoroutine
+import app.game.ui2.SetWinnerStarterNextCoroutine
+import app.game.ui2.StartGameCoroutine
 import app.game.ui2.GameCreatedEvent
 import app.game.ui2.GameEvent
 import app.game.ui2.GameState
@@ -23,12 +32,9 @@ import com.obrirex.domino9multiplayer.domain.model.ui.PlayerTable
 import com.obrirex.domino9multiplayer.domain.model.ui.Settings
 import com.obrirex.domino9multiplayer.domain.usecases.game.DominoUseCases
 import com.obrirex.domino9multiplayer.domain.usecases.settings.SettingsUseCases
-import common.ApiState
-import common.ApiStateError
-import common.ApiStateIdle
-import common.ApiStateLoading
-import common.ApiStateSuccess
-import common.SoundEffect
+import com.obrirex.domino9multiplayer.utils.ApiState
+import com.obrirex.domino9multiplayer.utils.SoundEffect
+import dagger.hilt.android.lifecycle.HiltViewModel
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -37,33 +43,35 @@ import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import kotlin.random.Random
+import javax.inject.Inject
 
-class GameViewModel(val dominoUseCases: DominoUseCases, private val settingsUseCases: SettingsUseCases) : ViewModel() {
+@HiltViewModel
+class GameViewModel @Inject constructor(val dominoUseCases: DominoUseCases, private val settingsUseCases: SettingsUseCases) : ViewModel() {
 
     val state = MutableStateFlow(GameState())
-    val started = mutableStateOf<ApiState>(ApiStateLoading)
+    val started = mutableStateOf<ApiState<Any?>>(ApiState.Loading)
     /**
      * One list of per-round scores for each team (in pairs) or each player, in players_ru order.
      */
     val scores: MutableList<MutableList<Int>> = mutableListOf()
-    val movement = mutableStateOf<ApiState>(ApiStateLoading)
-    val join = mutableStateOf<ApiState>(ApiStateLoading)
-    val setpatner = mutableStateOf<ApiState>(ApiStateLoading)
-    val exit: MutableState<ApiState> = mutableStateOf<ApiState>(ApiStateLoading)
-    val selectStarter = mutableStateOf<ApiState>(ApiStateLoading)
-    val mainAction = mutableStateOf<ApiState>(ApiStateLoading)
+    val movement = mutableStateOf<ApiState<Any?>>(ApiState.Loading)
+    val join = mutableStateOf<ApiState<Any?>>(ApiState.Loading)
+    val setpatner = mutableStateOf<ApiState<Any?>>(ApiState.Loading)
+    val exit: MutableState<ApiState<Any?>> = mutableStateOf<ApiState<Any?>>(ApiState.Loading)
+    val selectStarter = mutableStateOf<ApiState<Any?>>(ApiState.Loading)
+    val mainAction = mutableStateOf<ApiState<Any?>>(ApiState.Loading)
     var settings by mutableStateOf(Settings())
 
     init {
         // Keep the local settings in sync with the stored ones
-        settingsUseCases.getSettings().onEach { settings = it }.launchIn(viewModelScope)
+        settingsUseCases.getSettings.localUserManager.getSettings().onEach { settings = it }.launchIn(viewModelScope)
     }
 
 
     /**
      * Check if passed and pass to the next player
      */
-    private suspend fun checkPass(table: GameTable, position: Int) : Color  {
+    suspend fun checkPass(table: GameTable, position: Int) : Color  {
          // An empty board never counts as a pass, because any tile can open it.
          val isPassed = table.board.isNotEmpty() && isPassed(table,table.players_ru[table.nextPlayer])
          // Compares the incoming table with the one still held in state, so this must run before
@@ -77,10 +85,10 @@ class GameViewModel(val dominoUseCases: DominoUseCases, private val settingsUseC
                 // Only the client seated at nextPlayer sends the pass, so each pass goes to the
                 // server from one client rather than from every client.
                 if(position == table.nextPlayer){
-                    mainAction.value = ApiStateIdle
+                    mainAction.value = ApiState.Idle
                     // The pass is sent as an ordinary move with the action "-1|-1".
                     dominoUseCases.moveTile.move(table.id,state.value.user.access_token,"-1|-1")
-                    mainAction.value = ApiStateSuccess(message = "Successfully")
+                    mainAction.value = ApiState.Success("Successfully")
                     return Color.Transparent
                 }
                 return Color.Transparent
@@ -245,22 +253,7 @@ class GameViewModel(val dominoUseCases: DominoUseCases, private val settingsUseC
     }
 
     private fun startGame() {
-
-        viewModelScope.launch {
-            started.value = ApiStateLoading
-            when(val result = dominoUseCases.startGame.start(state.value.gameTable!!.id,state.value.user.access_token)) {
-                is ApiStateError -> {
-                    started.value = result
-                }
-                ApiStateLoading -> {
-                    started.value = ApiStateLoading
-                }
-                is ApiStateSuccess<*> -> {
-                    started.value = result
-                }
-                ApiStateIdle -> {}
-            }
-        }
+        viewModelScope.launch { StartGameCoroutine(this@GameViewModel) }
     }
 
     /**
@@ -280,7 +273,7 @@ class GameViewModel(val dominoUseCases: DominoUseCases, private val settingsUseC
         else
             if(exitsPlayers.isNotEmpty()) {
                 soundEffect = SoundEffect.None
-                state.update { it.copy(message = exitsPlayers, showScoreDialog = false, showPlayersDialog = false) }
+                state.update { it.copy(message = exitsPlayers, showScoreDialog = false) }
             }
         return soundEffect
     }
@@ -366,55 +359,14 @@ class GameViewModel(val dominoUseCases: DominoUseCases, private val settingsUseC
         return true
     }
      fun exitTable() {
-        viewModelScope.launch {
-            exit.value = ApiStateLoading
-            when(val result = dominoUseCases.exitTable.exit(state.value.gameTable!!.id,state.value.user.access_token)){
-                is ApiStateError -> {
-                    exit.value = result
-                }
-                ApiStateLoading -> {
-                    exit.value = ApiStateLoading
-                }
-                is ApiStateSuccess<*> -> {
-                    exit.value = ApiStateSuccess(result)
-                    state.update { it.copy(exit = true) }
-                }
-                ApiStateIdle -> {}
-            }
-        }
+        viewModelScope.launch(block = ExitTableLambda(this))
     }
 
+     /**
+      * One poll of the table: GameRefreshLoop reads it from the server and applies it.
+      */
      fun fetchGame(){
-        // Polls every 30 s on the IO dispatcher until viewModelScope is cancelled. The first fetch
-        // happens only after the first delay.
-        viewModelScope.launch(Dispatchers.IO) {
-            var tableFetched : GameTable?
-            while (true){
-                delay(30000)
-                when(val result = dominoUseCases.fetchGame.fetchGame(state.value.gameTable!!.id,state.value.user.access_token)){
-                    is ApiStateError -> {
-                        state.update { gameState -> gameState.copy(fetched = ApiStateError(result.message)) }
-                        tableFetched = null}
-                    ApiStateLoading -> {
-                        state.update { gameState -> gameState.copy(fetched = ApiStateLoading)   }
-                        tableFetched = null
-                    }
-                    is ApiStateSuccess<*> -> {state.update { gameState -> gameState.copy(fetched = ApiStateSuccess(state.value.gameTable)) }
-                        tableFetched = result.message as GameTable}
-                    ApiStateIdle -> {tableFetched = null}
-                }
-                tableFetched.let {
-                    if (it != null) {
-                        // Only a table unequal to the one held replaces it, and it also reopens
-                        // the score dialog.
-                        if(state.value.gameTable != tableFetched){
-                            onEvent(ExitEvent.ShowScore)
-                            state.update { gameState -> gameState.copy(fetched = ApiStateIdle, gameTable = tableFetched) }
-                        }
-                    }
-                }
-            }
-        }
+        viewModelScope.launch(Dispatchers.IO) { GameRefreshLoop(this@GameViewModel).run() }
     }
      fun hideRulesDialog(){
         state.update { it.copy(showRulesDialog = false) }
@@ -427,7 +379,7 @@ class GameViewModel(val dominoUseCases: DominoUseCases, private val settingsUseC
             GameStatus.finished -> {
                 state.update { it.copy(showScoreDialog = false) }
             }
-            GameStatus.ready_to_start -> {
+            GameStatus.ready_to_play -> {
                 state.update { it.copy(showScoreDialog = false) }
                 // Only the creator requests the start, 6 s after the dialog closes. Other clients
                 // never send it from here.
@@ -444,20 +396,20 @@ class GameViewModel(val dominoUseCases: DominoUseCases, private val settingsUseC
         }
     }
      fun hideSetPatnerDialog() {
-        state.update { it.copy(showSetPartnerDialog = false) }
+        state.update { it.copy(showSetPatner = false) }
     }
 
      fun joinGame(gameId: Int) {
         viewModelScope.launch {
-            join.value = ApiStateLoading
+            join.value = ApiState.Loading
             when (val result = dominoUseCases.joinGame.join(state.value.gameTable!!.id, gameId, state.value.user.access_token)) {
-                ApiStateIdle -> {}
-                ApiStateLoading -> {join.value = ApiStateLoading}
-                is ApiStateSuccess<*> -> {
-                    join.value = ApiStateSuccess(result.message!!)
-                    state.update { it.copy(gameTable = result.message as GameTable) }
+                ApiState.Idle, ApiState.NoAction -> {}
+                ApiState.Loading -> {join.value = ApiState.Loading}
+                is ApiState.Success -> {
+                    join.value = ApiState.Success(result.data!!)
+                    state.update { it.copy(gameTable = result.data) }
                 }
-                is ApiStateError -> { join.value = result }
+                is ApiState.Error -> { join.value = result }
             }
         }
     }
@@ -468,7 +420,7 @@ class GameViewModel(val dominoUseCases: DominoUseCases, private val settingsUseC
     fun moveTile(tile: Tile) : Boolean {
         val playerIndex = state.value.gameTable!!.players_ru.indexOfFirst { it.alias == state.value.user.alias }
         if(playerIndex == -1) return false
-        if (playerIndex != state.value.gameTable!!.nextPlayer || movement.value == ApiStateIdle) return false
+        if (playerIndex != state.value.gameTable!!.nextPlayer || movement.value == ApiState.Idle) return false
         // A tile that fits both ends opens the side dialog and stops the countdown instead of
         // sending a move.
         if(checkBothSidesTile(tile)) {
@@ -497,7 +449,7 @@ class GameViewModel(val dominoUseCases: DominoUseCases, private val settingsUseC
        when(event){
 
             is StartGameEvent -> {
-                started.value = ApiStateIdle
+                started.value = ApiState.Idle
                 startGame()
             }
 
@@ -505,7 +457,7 @@ class GameViewModel(val dominoUseCases: DominoUseCases, private val settingsUseC
                 // The player at index 0 of players counts as the creator, which decides who starts
                 // the next hand in hideScoreDialog.
                 val isCreate = event.table.players.indexOfFirst { it.alias == event.user.alias } == 0
-                state.update { it.copy(user = event.user, gameTable = event.table, creator = isCreate, playerIndex = event.table.players.indexOfFirst { player -> player.alias == event.user.alias }) }
+                state.update { it.copy(user = event.user, gameTable = event.table, creator = isCreate, myPos = event.table.players.indexOfFirst { player -> player.alias == event.user.alias }) }
                 // History is seeded only while empty, so repeated join events do not wipe earlier
                 // rounds.
                 if( (event.table.status == GameStatus.running || event.table.status == GameStatus.finished) && scores.isEmpty()){
@@ -519,7 +471,7 @@ class GameViewModel(val dominoUseCases: DominoUseCases, private val settingsUseC
                     resetScores(event.table)
                     updateScores1(event.table)
                 }
-                state.update { it.copy(user = event.user, gameTable = event.table, creator = true, playerIndex = 0) }
+                state.update { it.copy(user = event.user, gameTable = event.table, creator = true, myPos = 0) }
             }
 
             ExitEvent.ShowScore ->{
@@ -529,26 +481,16 @@ class GameViewModel(val dominoUseCases: DominoUseCases, private val settingsUseC
             ExitEvent.Exit -> {
                 // Observers never call the exit endpoint and get an error state instead.
                 if(!state.value.observer){
-                    exit.value = ApiStateIdle
+                    exit.value = ApiState.Idle
                     exitTable()
                 }
                 else{
-                    exit.value = ApiStateError("Error de conexion")
+                    exit.value = ApiState.Error("Error de conexion")
                 }
             }
 
             is SetPartnerEvent -> {
-                viewModelScope.launch {
-                    setpatner.value = ApiStateLoading
-                    // event.partner.index points into players_ru, and the server receives that
-                    // player's id.
-                    when (val result = dominoUseCases.setPartner.set(state.value.gameTable!!.id,state.value.gameTable!!.players_ru[event.partner.index].id,state.value.user.access_token)) {
-                        ApiStateIdle -> {setpatner.value = ApiStateIdle}
-                        ApiStateLoading -> setpatner.value = ApiStateLoading
-                        is ApiStateSuccess<*> -> {setpatner.value = ApiStateSuccess(result.message!!)}
-                        is ApiStateError -> { setpatner.value = result }
-                    }
-                }
+                viewModelScope.launch { SetPartnerCoroutine(event, this@GameViewModel) }
             }
 
             is PlayerObserverEvent -> {
@@ -562,8 +504,8 @@ class GameViewModel(val dominoUseCases: DominoUseCases, private val settingsUseC
     }
 
     /**
-     * Requires the user to be seated in players_ru and to hold at least one playable tile.
-     * Otherwise indexOfFirst gives -1, or Random.nextInt(0) throws IllegalArgumentException.
+     * Requires the user to be seated in players_ru. With no playable tile nothing is sent: the
+     * pass goes through checkPass.
      */
     fun playRandomTile() {
         val playerIndex = state.value.gameTable!!.players_ru.indexOfFirst { it.alias == state.value.user.alias }
@@ -578,6 +520,7 @@ class GameViewModel(val dominoUseCases: DominoUseCases, private val settingsUseC
                 tiles.add(t)
             }
         }
+        if (tiles.isEmpty()) return
         val tile = tiles[Random.nextInt(tiles.size)]
         // Unlike moveTile, a tile that fits both ends is sent without the side dialog.
         if(tile.value1 == leftValue || tile.value1 == rightValue || board.isEmpty())
@@ -592,87 +535,19 @@ class GameViewModel(val dominoUseCases: DominoUseCases, private val settingsUseC
     }
 
      fun setStarter(starter: Int) {
-
-        viewModelScope.launch {
-            selectStarter.value = ApiStateLoading
-            when(val result = dominoUseCases.setStarter.set(state.value.gameTable!!.id,starter,state.value.user.access_token)){
-                is ApiStateError -> {
-                    selectStarter.value = result
-                }
-                ApiStateLoading -> {
-                    selectStarter.value = ApiStateLoading
-                }
-                is ApiStateSuccess<*> -> {
-
-                    selectStarter.value = ApiStateSuccess(result)
-                    state.update { it.copy(showScoreDialog = false) }
-                }
-                ApiStateIdle -> {}
-            }
-        }
+        viewModelScope.launch { SetStarterCoroutine(this@GameViewModel, starter) }
     }
 
      fun setWinner(winner: Int) {
-
-        viewModelScope.launch {
-            // setStarter, setWinner and the winner/starter variants all report through
-            // selectStarter.
-            selectStarter.value = ApiStateLoading
-            when(val result = dominoUseCases.setWinner.set(state.value.gameTable!!.id,winner,state.value.user.access_token)){
-                is ApiStateError -> {
-                    selectStarter.value = result
-                }
-                ApiStateLoading -> {
-                    selectStarter.value = ApiStateLoading
-                }
-                is ApiStateSuccess<*> -> {
-
-                    selectStarter.value = ApiStateSuccess(result)
-                    state.update { it.copy(showScoreDialog = false) }
-                }
-                ApiStateIdle -> {}
-            }
-        }
+        // setStarter, setWinner and the winner/starter variants all report through
+        // selectStarter.
+        viewModelScope.launch { SetWinnerCoroutine(this@GameViewModel, winner) }
     }
      fun setWinnerStarter(winner: Int, starter: Int) {
-
-        viewModelScope.launch {
-            selectStarter.value = ApiStateLoading
-            when(val result = dominoUseCases.setWinnerStarter.set(state.value.gameTable!!.id,winner,starter,state.value.user.access_token)){
-                is ApiStateError -> {
-                    selectStarter.value = result
-                }
-                ApiStateLoading -> {
-                    selectStarter.value = ApiStateLoading
-                }
-                is ApiStateSuccess<*> -> {
-
-                    selectStarter.value = ApiStateSuccess(result)
-                    state.update { it.copy(showScoreDialog = false) }
-                }
-                ApiStateIdle -> {}
-            }
-        }
+        viewModelScope.launch { SetWinnerStarterCoroutine(this@GameViewModel, winner, starter) }
     }
      fun setWinnerStarterNext(winner: Int, starter: Int,next_player: Int) {
-
-        viewModelScope.launch {
-            selectStarter.value = ApiStateLoading
-            when(val result = dominoUseCases.setWinnerStarterNext.set(state.value.gameTable!!.id,winner,starter,next_player, state.value.user.access_token)){
-                is ApiStateError -> {
-                    selectStarter.value = result
-                }
-                ApiStateLoading -> {
-                    selectStarter.value = ApiStateLoading
-                }
-                is ApiStateSuccess<*> -> {
-
-                    selectStarter.value = ApiStateSuccess(result)
-                    state.update { it.copy(showScoreDialog = false) }
-                }
-                ApiStateIdle -> {}
-            }
-        }
+        viewModelScope.launch { SetWinnerStarterNextCoroutine(this@GameViewModel, winner, starter, next_player) }
     }
      fun showExitDialog(value: Boolean){
         state.update { it.copy(showExitDialog = value) }
@@ -681,17 +556,7 @@ class GameViewModel(val dominoUseCases: DominoUseCases, private val settingsUseC
         state.update { it.copy(showRulesDialog = true) }
     }
     fun updateBoard(tile: Tile) {
-        viewModelScope.launch(Dispatchers.IO) {
-            // mainAction stays Idle while the request is pending. It becomes Success or Error when
-            // the request returns.
-            mainAction.value = ApiStateIdle
-            when(val result = dominoUseCases.moveTile.move(state.value.gameTable!!.id, state.value.user.access_token,tile.toAction())){
-                is ApiStateError -> {
-                    mainAction.value = result }
-                ApiStateIdle -> { }
-                ApiStateLoading -> { mainAction.value = ApiStateLoading  }
-                is ApiStateSuccess<*> -> {  mainAction.value = ApiStateSuccess("Successfull") }
-            }
-        }
+        // PlayTileAction holds mainAction and movement at Idle while the request is pending.
+        viewModelScope.launch(Dispatchers.IO) { PlayTileAction(this@GameViewModel, tile) }
     }
 }

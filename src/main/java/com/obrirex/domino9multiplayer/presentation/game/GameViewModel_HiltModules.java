@@ -6,8 +6,8 @@ import dagger.Binds;
 import dagger.Module;
 import dagger.Provides;
 import dagger.multibindings.IntoMap;
-import dagger.multibindings.IntoSet;
-import dagger.multibindings.StringKey;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
+import dagger.multibindings.LazyClassKey;
 
 @SuppressWarnings("unchecked")
 public final class GameViewModel_HiltModules {
@@ -26,7 +26,8 @@ public final class GameViewModel_HiltModules {
      */
     @Binds
     @IntoMap
-    @StringKey("com.obrirex.domino9multiplayer.presentation.game.GameViewModel")
+    @LazyClassKey(GameViewModel.class)
+    @HiltViewModelMap
     public abstract ViewModel binds(GameViewModel vm);
   }
 
@@ -39,9 +40,11 @@ public final class GameViewModel_HiltModules {
      * Puts the same class name into a set of keys, separate from the map entry above.
      */
     @Provides
-    @IntoSet
-    public static String provide() {
-      return "com.obrirex.domino9multiplayer.presentation.game.GameViewModel";
+    @IntoMap
+    @LazyClassKey(GameViewModel.class)
+    @HiltViewModelMap.KeySet
+    public static boolean provide() {
+      return true;
     }
   }
 }

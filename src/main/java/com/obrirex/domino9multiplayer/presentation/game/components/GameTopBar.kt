@@ -30,7 +30,7 @@ import com.obrirex.domino9multiplayer.R
 import com.obrirex.domino9multiplayer.domain.model.GameStatus
 import com.obrirex.domino9multiplayer.presentation.Dimens
 import com.obrirex.domino9multiplayer.presentation.common.OverflowMenu
-import com.obrirex.domino9multiplayer.presentation.game.GameState
+import app.game.ui2.GameState
 import com.obrirex.domino9multiplayer.ui.theme.Domino9multiplayerTheme
 
 @Composable

@@ -36,7 +36,7 @@ import com.obrirex.domino9multiplayer.ui.theme.Domino9multiplayerTheme
 @Composable
 fun PlayerCard(
     name: String,
-    photo_url: String,
+    photo_url: String?,
     coins: Int,
     isTurn: Boolean,
     isPassed: Boolean,

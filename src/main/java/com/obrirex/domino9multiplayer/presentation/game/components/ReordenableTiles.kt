@@ -74,7 +74,7 @@ fun ReordenableTiles(
         key(tile) {
             TileView(
                 tile = tile,
-                draggableModifier = Modifier.combinedClickable(
+                modifier = Modifier.combinedClickable(
                     onLongClick = {},
                     onDoubleClick = { tile.swapMe() },
                     onClick = { onClick(tile) }

@@ -15,6 +15,7 @@ import androidx.compose.material3.BasicAlertDialog
 import androidx.compose.material3.Surface
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
+import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -32,6 +33,7 @@ import com.obrirex.domino9multiplayer.domain.model.ui.PlayerTable
 import com.obrirex.domino9multiplayer.presentation.Dimens
 import com.obrirex.domino9multiplayer.ui.theme.Domino9multiplayerTheme
 
+@OptIn(ExperimentalMaterial3Api::class)
 @Composable
 fun ScoreDialog(
     scores: List<List<Int>>,
@@ -122,8 +124,8 @@ fun ScoreDialog(
                                                     // players must hold an entry for every score row, or
                                                     // this indexing throws. names is not read in this
                                                     // mode.
-                                                    val fName = players[index].first
-                                                    val sName = players[index].second
+                                                    val fName = players[index].name
+                                                    val sName = players[index + 2].name
 
                                                     Row(
                                                         modifier = Modifier.padding(

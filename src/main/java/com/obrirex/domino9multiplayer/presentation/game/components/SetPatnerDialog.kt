@@ -11,6 +11,7 @@ import androidx.compose.material3.Button
 import androidx.compose.material3.RadioButton
 import androidx.compose.material3.Surface
 import androidx.compose.material3.Text
+import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
@@ -21,6 +22,7 @@ import androidx.compose.ui.unit.dp
 
 import com.obrirex.domino9multiplayer.domain.model.ui.PlayerTable
 
+@OptIn(ExperimentalMaterial3Api::class)
 @Composable
 fun SetPatnerDialog(
     okOnClick: (String) -> Unit = {},

@@ -56,7 +56,7 @@ fun TilesList(
                         player.name,
                         player.photo_url,
                         player.coins,
-                        isTurn, isPassed, time, onTimeOut = onTimeEnd, colorName = colorName, stopped = stopped
+                        isTurn, isPassed, time, onTimeEnd = onTimeEnd, colorName = colorName, stopped = stopped
                     )
                 }
             }
@@ -78,9 +78,9 @@ fun TilesList(
                 // An empty hand skips ReordenableTiles entirely.
                 if (player.tiles.isNotEmpty()) {
                     ReordenableTiles(
-                        tiles = player.tiles,
+                        tiles = player.tiles.toMutableList(),
                         tileWidth = Dimens.tileWidthLarge,
-                        tileClick = tileClick,
+                        onClick = tileClick,
                         modifier = modifier
                     )
                 }
@@ -127,7 +127,7 @@ fun TilesList(
                     if (showed) {
                         // This sets the flag on the Tile objects in player.tiles, so they stay
                         // horizontal after this draw.
-                        i.horizontal = true
+                        i.isHorizontal = true
                         TileView(tile = i)
                     } else TileBack(true)
                 }

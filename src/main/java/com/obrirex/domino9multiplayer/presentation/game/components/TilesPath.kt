@@ -74,7 +74,7 @@ fun TilesPath(
 
                     val halfW: Dp
                     val tileH: Dp
-                    if (tile.isDouble()) {
+                    if (tile.isDouble) {
                         tile.isHorizontal = true
                         halfW = Dimens.tileHeight / 2
                         tileH = Dimens.tileWidth + Dimens.tilePadding2
@@ -87,7 +87,7 @@ fun TilesPath(
                     xy1 -= tileH
                     // xy1 is now the top edge of the first tile and xy2 its bottom edge, e.g. in a
                     // 400dp-high box a non-double spans 200 - tileHeight/2 to 200 + tileHeight/2.
-                    xy2 = if (tile.isDouble()) tileH + xy1 else Dimens.tileHeight + xy1
+                    xy2 = if (tile.isDouble) tileH + xy1 else Dimens.tileHeight + xy1
 
                     TileView(tile, Modifier.offset(x, xy1))
                 } else {
@@ -97,7 +97,7 @@ fun TilesPath(
                         val tileH: Dp
                         // A double keeps the open end, since both halves match; only a non-double
                         // moves it to value2.
-                        if (tile.isDouble() && !doubleDown1) {
+                        if (tile.isDouble && !doubleDown1) {
                             halfW = Dimens.tileHeight / 2
                             tileH = Dimens.tileWidth + Dimens.tilePadding2
                             tile.isHorizontal = true
@@ -158,7 +158,7 @@ fun TilesPath(
 
                         val halfW: Dp
                         val tileH: Dp
-                        if (tile.isDouble() && !doubleDown2) {
+                        if (tile.isDouble && !doubleDown2) {
                             halfW = Dimens.tileHeight / 2
                             tileH = Dimens.tileWidth + Dimens.tilePadding2
                             tile.isHorizontal = true
