@@ -1,0 +1,230 @@
+package com.obrirex.domino9multiplayer.game
+
+import androidx.activity.compose.setContent
+import androidx.compose.material3.Text
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.test.SemanticsMatcher
+import androidx.compose.ui.test.hasClickAction
+import androidx.compose.ui.test.junit4.createAndroidComposeRule
+import androidx.compose.ui.test.onFirst
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performClick
+import androidx.navigation.compose.NavHost
+import androidx.navigation.compose.composable
+import androidx.navigation.compose.rememberNavController
+import com.obrirex.domino9multiplayer.MainActivity
+import com.obrirex.domino9multiplayer.domain.google.User
+import com.obrirex.domino9multiplayer.domain.model.ui.GameTable
+import com.obrirex.domino9multiplayer.domain.model.ui.PlayerTable
+import com.obrirex.domino9multiplayer.presentation.game_navigator.navGraphFor
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Rule
+import org.junit.Test
+import org.junit.rules.ExternalResource
+import org.junit.rules.RuleChain
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowToast
+import stubs.server.StandInServer
+import java.net.HttpURLConnection
+import java.net.URL
+
+/**
+ * Playing at a table, from the game route against the game server's stand-in. Home hands tables to
+ * the route; until home is in the build, the test hands the table over the same way (the entry
+ * that navigates leaves "game" and "created" on its savedStateHandle) and stands a plain text in
+ * for the home destination.
+ */
+@RunWith(RobolectricTestRunner::class)
+class GameTest {
+
+    private val server = StandInServer()
+    private val serverRule = object : ExternalResource() {
+        override fun before() {
+            server.start()
+            System.setProperty("domino.baseUrl", server.baseUrl)
+            listOf("me", "bob", "cid", "dan").forEach { server.addPlayer(it, it.uppercase(), coins = 500) }
+        }
+        override fun after() = server.stop()
+    }
+    private val compose = createAndroidComposeRule<MainActivity>()
+
+    @get:Rule
+    val rules: RuleChain = RuleChain.outerRule(serverRule).around(compose)
+
+    private val seats = listOf("me", "bob", "cid", "dan")
+    private val tileNodes = SemanticsMatcher.keyIsDefined(SemanticsActions.OnLongClick)
+
+    private fun enter(id: Int) {
+        val user = User(name = "ME", alias = "me", access_token = server.accessToken("me"))
+        val table = GameTable(id, seats.map { PlayerTable(alias = it, name = it.uppercase()) }.toMutableList())
+        compose.activity.setContent {
+            val nav = rememberNavController()
+            NavHost(nav, startDestination = "start") {
+                composable("start") {
+                    LaunchedEffect(Unit) {
+                        nav.currentBackStackEntry?.savedStateHandle?.set("game", table)
+                        nav.currentBackStackEntry?.savedStateHandle?.set("created", true)
+                        nav.navigate("gameScreen")
+                    }
+                }
+                composable("homeScreen") { Text("home stand-in") }
+                navGraphFor(user, nav, PlayerTable(), { _, _ -> }, {}, {})
+            }
+        }
+    }
+
+    private fun waitFor(what: String, check: () -> Boolean) = try {
+        compose.waitUntil(15_000) { check() }
+    } catch (e: Throwable) {
+        throw AssertionError("waited for $what; table: ${server.table(1)}", e)
+    }
+
+    private fun waitForText(text: String) =
+        waitFor(text) { compose.onAllNodes(androidx.compose.ui.test.hasText(text)).fetchSemanticsNodes().isNotEmpty() }
+
+    private fun myTiles() = compose.onAllNodes(tileNodes)
+
+    /** A move by another seat, as that player's own client would send it. */
+    private fun move(alias: String, tile: String) {
+        val c = URL(server.baseUrl + "games/1/move/").openConnection() as HttpURLConnection
+        c.requestMethod = "POST"
+        c.doOutput = true
+        c.setRequestProperty("Authorization", "Bearer " + server.accessToken(alias))
+        c.setRequestProperty("Content-Type", "application/json")
+        c.outputStream.use { it.write("""{"tile":"$tile"}""".toByteArray()) }
+        assertEquals(200, c.responseCode)
+    }
+
+    private fun post(alias: String, action: String, json: String) {
+        val c = URL(server.baseUrl + "games/1/$action/").openConnection() as HttpURLConnection
+        c.requestMethod = "POST"
+        c.doOutput = true
+        c.setRequestProperty("Authorization", "Bearer " + server.accessToken(alias))
+        c.setRequestProperty("Content-Type", "application/json")
+        c.outputStream.use { it.write(json.toByteArray()) }
+        assertEquals(200, c.responseCode)
+    }
+
+    /** The creator (seat 0) starts the table from the top bar, then the hands are fixed. */
+    private fun startWith(vararg hands: String, beforeStart: () -> Unit = {}) {
+        enter(1)
+        beforeStart()
+        waitForText("Start")
+        compose.onNodeWithText("Start").performClick()
+        waitFor("the game running") { server.table(1)!!.status == "ru" }
+        seats.zip(hands).forEach { (alias, hand) -> server.setHand(1, alias, hand) }
+        waitFor("my hand") { myTiles().fetchSemanticsNodes().size == hands[0].split(',').size }
+    }
+
+    @Test
+    fun theCreatorStartsAndAFittingTileGoesOnTheBoardAndTheTurnMovesOn() {
+        server.addTable(seats)
+        startWith("6|6,1|2", "0|0", "0|1", "0|2")
+
+        myTiles().onFirst().performClick()
+
+        waitFor("the move") { server.table(1)!!.board == "6|6" }
+        assertEquals(1, server.table(1)!!.nextPlayer)
+        waitFor("the hand to lose the tile") { myTiles().fetchSemanticsNodes().size == 1 }
+    }
+
+    @Test
+    fun aWrongTileIsRefusedWithTheToastAndATileFittingBothEndsAsksTheSide() {
+        server.addTable(seats)
+        startWith("6|3,1|1,5|6", "3|5,0|0", "0|1", "0|2")
+        myTiles().onFirst().performClick()
+        waitForText("Turn BOB")
+        move("bob", "3|5")
+        move("cid", "-1|-1")
+        move("dan", "-1|-1")
+
+        // 1|1 fits neither end.
+        waitForText("Turn ME")
+        myTiles().onFirst().performClick()
+        waitFor("the toast") { ShadowToast.getTextOfLatestToast() == "Wrong tile" }
+        assertEquals("6|3,3|5", server.table(1)!!.board)
+
+        // 5|6 fits both ends: the side is asked, and the chosen one is sent.
+        myTiles()[1].performClick()
+        waitForText("6 | 5")
+        compose.onNodeWithText("6 | 5").performClick()
+        compose.onNodeWithText("OK").performClick()
+        waitFor("the tile on the left end") { server.table(1)!!.board == "5|6,6|3,3|5" }
+    }
+
+    @Test
+    fun aPlayerWithNoFittingTilePasses() {
+        server.addTable(seats)
+        startWith("6|6,1|1", "6|5,0|0", "0|1", "0|2")
+        myTiles().onFirst().performClick()
+        waitFor("my first move") { server.table(1)!!.board == "6|6" }
+        move("bob", "6|5")
+        move("cid", "-1|-1")
+        move("dan", "-1|-1")
+
+        // 1|1 fits neither 6 nor 5: the app sends the pass and the turn goes to bob.
+        waitFor("the pass") { server.table(1)!!.nextPlayer == 1 }
+        assertEquals("5|6,6|6", server.table(1)!!.board)
+    }
+
+    @Test
+    fun inAFreePairsGameTheFirstSeatPicksThePartner() {
+        server.addTable(seats, inPairs = true)
+        enter(1)
+        waitForText("bob")
+
+        compose.onNodeWithText("bob").performClick()
+        compose.onNodeWithText("OK").performClick()
+
+        waitFor("bob opposite seat 0") { server.table(1)!!.seats[2] == "bob" }
+    }
+
+    @Test
+    fun betweenHandsInPairsTheStarterIsChosen() {
+        server.addTable(seats, inPairs = true)
+        // cid already sits opposite: the partner dialog is answered as it opens.
+        startWith("6|6,1|1", "0|0", "0|1", "0|2") {
+            waitForText("cid")
+            compose.onNodeWithText("OK").performClick()
+        }
+        // The hand is tied (winner 4) and my partner's seat is to start: I am asked who starts.
+        post("cid", "set_winner_starter", """{"winner":4,"starter":2}""")
+        waitForText("Want start couple")
+
+        compose.onNodeWithText("Yes").performClick()
+
+        waitFor("me as winner and starter") { server.table(1)!!.winner == 0 && server.table(1)!!.starter == 0 }
+    }
+
+    @Test
+    fun theScoreDialogShowsTheRound() {
+        server.addTable(seats, perPoints = true)
+        startWith("6|6", "1|2", "3|3", "0|4")
+
+        myTiles().onFirst().performClick()
+
+        // The hand is over: 3 + 6 + 4 pips go to me.
+        waitForText("Continue playing")
+        compose.onNodeWithText("13", useUnmergedTree = true).assertExists()
+    }
+
+    @Test
+    fun leavingTheTableReturnsHome() {
+        server.addTable(seats)
+        enter(1)
+        waitForText("Start")
+
+        // The top bar's back arrow (top left) opens the exit question.
+        val back = compose.onAllNodes(hasClickAction()).fetchSemanticsNodes()
+            .minBy { it.boundsInRoot.top + it.boundsInRoot.left }
+        compose.onNode(SemanticsMatcher("the back arrow") { it.id == back.id }).performClick()
+        waitForText("OK")
+        compose.onNodeWithText("OK").performClick()
+
+        waitForText("home stand-in")
+        assertFalse("me" in server.table(1)!!.seats)
+    }
+}
