@@ -38,7 +38,7 @@ fun GameScreen(
     val state by uiState
     val context = LocalContext.current
     // background drawable for the selected setting, with a fixed fallback
-    val fondoid = context.resources.getIdentifier("fondo${viewModel.settings.image}", "drawable", context.packageName)
+    val fondoid = context.resources.getIdentifier("fondo${viewModel.settings.background}", "drawable", context.packageName)
         .takeIf { it != 0 } ?: 2131230939
 
     // Keyed on Unit, so polling starts once each time the screen enters composition, not on every

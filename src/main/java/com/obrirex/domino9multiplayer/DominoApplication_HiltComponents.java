@@ -2,8 +2,14 @@ package com.obrirex.domino9multiplayer;
 
 import androidx.hilt.work.HiltWrapper_WorkerFactoryModule;
 
+import com.obrirex.domino9multiplayer.presentation.home.HomeViewModel_HiltModules;
 import com.obrirex.domino9multiplayer.di.AppModule;
 import com.obrirex.domino9multiplayer.presentation.game.GameViewModel_HiltModules;
+import com.obrirex.domino9multiplayer.presentation.intro.IntroViewModel_HiltModules;
+import com.obrirex.domino9multiplayer.presentation.login.LoginViewModel_HiltModules;
+import com.obrirex.domino9multiplayer.di.MyFirebaseMessagingService_GeneratedInjector;
+import com.obrirex.domino9multiplayer.presentation.settings.SettingsViewModel_HiltModules;
+import com.obrirex.domino9multiplayer.presentation.ranking.RankingViewModel_HiltModules;
 
 import dagger.Binds;
 import dagger.Component;
@@ -121,8 +127,13 @@ public final class DominoApplication_HiltComponents {
       modules = {
           ActivityCBuilderModule.class,
           ViewModelCBuilderModule.class,
+          LoginViewModel_HiltModules.KeyModule.class,
           MainViewModel_HiltModules.KeyModule.class,
           GameViewModel_HiltModules.KeyModule.class,
+          IntroViewModel_HiltModules.KeyModule.class,
+          RankingViewModel_HiltModules.KeyModule.class,
+          HomeViewModel_HiltModules.KeyModule.class,
+          SettingsViewModel_HiltModules.KeyModule.class,
           HiltWrapper_ActivityRetainedComponentManager_LifecycleModule.class,
           HiltWrapper_ActivitySavedStateHandleModule.class
       }
@@ -212,8 +223,13 @@ public final class DominoApplication_HiltComponents {
   @Subcomponent(
       modules = {
           HiltWrapper_HiltViewModelFactory_ViewModelModule.class,
+          LoginViewModel_HiltModules.BindsModule.class,
           MainViewModel_HiltModules.BindsModule.class,
           GameViewModel_HiltModules.BindsModule.class,
+          IntroViewModel_HiltModules.BindsModule.class,
+          RankingViewModel_HiltModules.BindsModule.class,
+          HomeViewModel_HiltModules.BindsModule.class,
+          SettingsViewModel_HiltModules.BindsModule.class,
       }
   )
   @ViewModelScoped
@@ -227,10 +243,14 @@ public final class DominoApplication_HiltComponents {
 
   /**
    * A direct child of SingletonC, so services see no activity or view model bindings.
+   * Implementing MyFirebaseMessagingService_GeneratedInjector means the messaging service is
+   * injected from this component.
    */
   @Subcomponent
   @ServiceScoped
-  public abstract static class ServiceC implements ServiceComponent, GeneratedComponent {
+  public abstract static class ServiceC implements MyFirebaseMessagingService_GeneratedInjector,
+      ServiceComponent,
+      GeneratedComponent {
     @Subcomponent.Builder
     abstract interface Builder extends ServiceComponentBuilder {
     }

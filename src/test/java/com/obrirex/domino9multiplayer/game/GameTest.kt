@@ -1,29 +1,28 @@
 package com.obrirex.domino9multiplayer.game
 
-import androidx.activity.compose.setContent
-import androidx.compose.material3.Text
-import androidx.compose.runtime.LaunchedEffect
+import android.app.Application
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.test.SemanticsMatcher
 import androidx.compose.ui.test.hasClickAction
-import androidx.compose.ui.test.junit4.createAndroidComposeRule
+import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onFirst
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
-import androidx.navigation.compose.NavHost
-import androidx.navigation.compose.composable
-import androidx.navigation.compose.rememberNavController
+import androidx.datastore.preferences.core.edit
+import androidx.test.core.app.ActivityScenario
+import androidx.test.core.app.ApplicationProvider
 import com.obrirex.domino9multiplayer.MainActivity
+import com.obrirex.domino9multiplayer.data.manager.LocalUserManagerImpl
+import com.obrirex.domino9multiplayer.data.manager.dataStore
 import com.obrirex.domino9multiplayer.domain.google.User
-import com.obrirex.domino9multiplayer.domain.model.ui.GameTable
-import com.obrirex.domino9multiplayer.domain.model.ui.PlayerTable
-import com.obrirex.domino9multiplayer.presentation.game_navigator.navGraphFor
+import kotlinx.coroutines.runBlocking
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Before
 import org.junit.Rule
 import org.junit.Test
-import org.junit.rules.ExternalResource
-import org.junit.rules.RuleChain
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowToast
@@ -32,58 +31,61 @@ import java.net.HttpURLConnection
 import java.net.URL
 
 /**
- * Playing at a table, from the game route against the game server's stand-in. Home hands tables to
- * the route; until home is in the build, the test hands the table over the same way (the entry
- * that navigates leaves "game" and "created" on its savedStateHandle) and stands a plain text in
- * for the home destination.
+ * Playing at a table (jobs J12-J19), from MainActivity with a stored user against the game server's
+ * stand-in: home lists the table, a tap hands it to the game route.
  */
 @RunWith(RobolectricTestRunner::class)
 class GameTest {
 
-    private val server = StandInServer()
-    private val serverRule = object : ExternalResource() {
-        override fun before() {
-            server.start()
-            System.setProperty("domino.baseUrl", server.baseUrl)
-            listOf("me", "bob", "cid", "dan").forEach { server.addPlayer(it, it.uppercase(), coins = 500) }
-        }
-        override fun after() = server.stop()
-    }
-    private val compose = createAndroidComposeRule<MainActivity>()
-
     @get:Rule
-    val rules: RuleChain = RuleChain.outerRule(serverRule).around(compose)
+    val compose = createEmptyComposeRule()
 
+    private val app: Application = ApplicationProvider.getApplicationContext()
+    private val server = StandInServer()
+    private var scenario: ActivityScenario<MainActivity>? = null
     private val seats = listOf("me", "bob", "cid", "dan")
     private val tileNodes = SemanticsMatcher.keyIsDefined(SemanticsActions.OnLongClick)
 
+    @Before
+    fun setUp() {
+        server.start()
+        System.setProperty("domino.baseUrl", server.baseUrl)
+        runBlocking { app.dataStore.edit { it.clear() } }
+        seats.forEach { server.addPlayer(it, it.uppercase(), coins = 500) }
+    }
+
+    @After
+    fun tearDown() {
+        scenario?.close()
+        runBlocking { app.dataStore.edit { it.clear() } }
+        server.stop()
+    }
+
+    /**
+     * Starts the app signed in as me (seat 0, so the creator), opens table [id] from home, and dan
+     * takes the fourth seat once the game screen shows, as his own client would.
+     */
     private fun enter(id: Int) {
-        val user = User(name = "ME", alias = "me", access_token = server.accessToken("me"))
-        val table = GameTable(id, seats.map { PlayerTable(alias = it, name = it.uppercase()) }.toMutableList())
-        compose.activity.setContent {
-            val nav = rememberNavController()
-            NavHost(nav, startDestination = "start") {
-                composable("start") {
-                    LaunchedEffect(Unit) {
-                        nav.currentBackStackEntry?.savedStateHandle?.set("game", table)
-                        nav.currentBackStackEntry?.savedStateHandle?.set("created", true)
-                        nav.navigate("gameScreen")
-                    }
-                }
-                composable("homeScreen") { Text("home stand-in") }
-                navGraphFor(user, nav, PlayerTable(), { _, _ -> }, {}, {})
-            }
+        runBlocking {
+            LocalUserManagerImpl(app).saveNick(User(id = 1, name = "ME", alias = "me", access_token = server.accessToken("me")))
         }
+        scenario = ActivityScenario.launch(MainActivity::class.java)
+        waitForText("Table $id")
+        compose.onNodeWithText("Table $id").performClick()
+        waitForText("Table $id") // the game's top bar
+        waitFor("the game screen") { compose.onAllNodes(hasText("All")).fetchSemanticsNodes().isEmpty() }
+        post("dan", "join", "{}")
     }
 
     private fun waitFor(what: String, check: () -> Boolean) = try {
         compose.waitUntil(15_000) { check() }
     } catch (e: Throwable) {
-        throw AssertionError("waited for $what; table: ${server.table(1)}", e)
+        throw AssertionError("waited for $what; table: ${server.table(1)}; shown: " + compose.onAllNodes(SemanticsMatcher("any") { true })
+            .fetchSemanticsNodes().mapNotNull { n -> n.config.firstOrNull { it.key.name == "Text" }?.value }, e)
     }
 
     private fun waitForText(text: String) =
-        waitFor(text) { compose.onAllNodes(androidx.compose.ui.test.hasText(text)).fetchSemanticsNodes().isNotEmpty() }
+        waitFor(text) { compose.onAllNodes(hasText(text)).fetchSemanticsNodes().isNotEmpty() }
 
     private fun myTiles() = compose.onAllNodes(tileNodes)
 
@@ -121,8 +123,11 @@ class GameTest {
 
     @Test
     fun theCreatorStartsAndAFittingTileGoesOnTheBoardAndTheTurnMovesOn() {
-        server.addTable(seats)
-        startWith("6|6,1|2", "0|0", "0|1", "0|2")
+        server.addTable(seats.take(3))
+        startWith("6|6,1|2", "0|0", "0|1", "0|2") {
+            // The poll shows who joined.
+            waitFor("the join toast") { ShadowToast.getTextOfLatestToast() == "DAN" }
+        }
 
         myTiles().onFirst().performClick()
 
@@ -133,7 +138,7 @@ class GameTest {
 
     @Test
     fun aWrongTileIsRefusedWithTheToastAndATileFittingBothEndsAsksTheSide() {
-        server.addTable(seats)
+        server.addTable(seats.take(3))
         startWith("6|3,1|1,5|6", "3|5,0|0", "0|1", "0|2")
         myTiles().onFirst().performClick()
         waitForText("Turn BOB")
@@ -157,7 +162,7 @@ class GameTest {
 
     @Test
     fun aPlayerWithNoFittingTilePasses() {
-        server.addTable(seats)
+        server.addTable(seats.take(3))
         startWith("6|6,1|1", "6|5,0|0", "0|1", "0|2")
         myTiles().onFirst().performClick()
         waitFor("my first move") { server.table(1)!!.board == "6|6" }
@@ -172,7 +177,7 @@ class GameTest {
 
     @Test
     fun inAFreePairsGameTheFirstSeatPicksThePartner() {
-        server.addTable(seats, inPairs = true)
+        server.addTable(seats.take(3), inPairs = true)
         enter(1)
         waitForText("bob")
 
@@ -184,7 +189,7 @@ class GameTest {
 
     @Test
     fun betweenHandsInPairsTheStarterIsChosen() {
-        server.addTable(seats, inPairs = true)
+        server.addTable(seats.take(3), inPairs = true)
         // cid already sits opposite: the partner dialog is answered as it opens.
         startWith("6|6,1|1", "0|0", "0|1", "0|2") {
             waitForText("cid")
@@ -201,7 +206,7 @@ class GameTest {
 
     @Test
     fun theScoreDialogShowsTheRound() {
-        server.addTable(seats, perPoints = true)
+        server.addTable(seats.take(3), perPoints = true)
         startWith("6|6", "1|2", "3|3", "0|4")
 
         myTiles().onFirst().performClick()
@@ -213,7 +218,7 @@ class GameTest {
 
     @Test
     fun leavingTheTableReturnsHome() {
-        server.addTable(seats)
+        server.addTable(seats.take(3))
         enter(1)
         waitForText("Start")
 
@@ -224,7 +229,7 @@ class GameTest {
         waitForText("OK")
         compose.onNodeWithText("OK").performClick()
 
-        waitForText("home stand-in")
+        waitForText("All") // home's category tabs
         assertFalse("me" in server.table(1)!!.seats)
     }
 }
