@@ -31,6 +31,7 @@ import com.obrirex.domino9multiplayer.utils.ResourceText
 import presentation.home.coroutines.fetchGameCoroutine
 import presentation.home.coroutines.joinGameCoroutine
 import presentation.home.coroutines.loadHomeCoroutine
+import presentation.home.coroutines.logOutCoroutine
 
 @HiltViewModel
 class HomeViewModel @Inject constructor(
@@ -128,7 +129,7 @@ class HomeViewModel @Inject constructor(
 
     fun logOut(context: Context) {
         viewModelScope.launch {
-            settingsUseCases.logOutUser.localUserManager.logOutUser()
+            logOutCoroutine(context, this@HomeViewModel)
         }
     }
 

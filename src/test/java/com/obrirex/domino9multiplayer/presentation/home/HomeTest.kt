@@ -1,6 +1,7 @@
 package com.obrirex.domino9multiplayer.presentation.home
 
 import android.app.Application
+import android.os.Looper
 import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.isToggleable
@@ -29,6 +30,7 @@ import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import stubs.server.StandInServer
 
 /** Home (jobs J5-J10, J31) from MainActivity with a stored user against the game server's stand-in. */
@@ -145,5 +147,23 @@ class HomeTest {
         compose.waitUntil(10_000) {
             compose.onAllNodes(androidx.compose.ui.test.hasTestTag("banners")).fetchSemanticsNodes().isNotEmpty()
         }
+    }
+
+    @Test
+    fun signingOutBlanksTheStoredUserKeepsThePhoneAndShowsTheLoginScreenAgain() {
+        runBlocking { LocalUserManagerImpl(app).savePhone(Phone("+53", "55512345", "CU")) }
+        server.addTable(listOf("bob"))
+        start()
+        waitForText("Table 1")
+        compose.onNodeWithText("Sign out").performClick()
+        compose.waitUntil(10_000) {
+            // The store's write runs on the main looper, which this check would otherwise hold up.
+            shadowOf(Looper.getMainLooper()).idle()
+            runBlocking { LocalUserManagerImpl(app).readNick().first() }!!.name.isEmpty()
+        }
+        assertEquals("55512345", runBlocking { LocalUserManagerImpl(app).readPhone().first() }!!.phoneNumber)
+        scenario?.close()
+        scenario = ActivityScenario.launch(MainActivity::class.java)
+        waitForText("Sign in with Google")
     }
 }
