@@ -10,6 +10,6 @@ class LogOutAction(private val context: Context, private val viewModel: CashierV
     {
         // Google sign-out runs first; if it throws, the repository logout is skipped.
         GoogleApiContract().signOut(context)
-        viewModel.settingsUseCases.logOutUser.repository.logOut()
+        viewModel.settingsUseCases.logOutUser.localUserManager.logOutUser()
     }
 }

@@ -1,23 +1,21 @@
 package app.cashier
 
-import app.game.ui.reportError
 import com.obrirex.domino9multiplayer.domain.model.PaymentMethod
 import com.obrirex.domino9multiplayer.domain.model.Promotion
 import com.obrirex.domino9multiplayer.domain.model.Recharge
 import com.obrirex.domino9multiplayer.presentation.cashier.CashierViewModel
-import app.api.ApiStateIdle
-import app.api.ApiStateSuccess
+import com.obrirex.domino9multiplayer.utils.ApiState
 
 /**
  * Coloca las monedas y el jugador en el estado y envía una recarga, o una promoción si ese es el
  * método de pago elegido
  */
-suspend operator fun CashierViewModel.invoke(rechargeAction2: RechargeAction2){
+suspend fun CashierViewModel.recharge(rechargeAction2: RechargeAction){
     // Alias and coins are validated before the transaction state is reset, so an invalid input
     // leaves the previous transaction state in place.
-    if(rechargeAction2.alias.isEmpty()) return reportError("User Error", transaction)
-    if( rechargeAction2.coins <= 0) return reportError("Coins Error", transaction)
-    transaction.value = ApiStateIdle
+    if(rechargeAction2.alias.isEmpty()) return run { transaction.value = ApiState.Error("User Error") }
+    if( rechargeAction2.coins <= 0) return run { transaction.value = ApiState.Error("Coins Error") }
+    transaction.value = ApiState.Idle
     try{
         // The coins are stored before the call, so they remain in the state even if the request
         // fails.
@@ -30,24 +28,24 @@ suspend operator fun CashierViewModel.invoke(rechargeAction2: RechargeAction2){
             dominoUseCases.rechargeCoins(
                 accessToken = state.value.user.access_token,
                 recharge = Recharge(
-                    player = rechargeAction2.alias,
+                    alias = rechargeAction2.alias,
                     coins = rechargeAction2.coins,
-                    entity = state.value.paymentMethod.name.lowercase()
+                    paymentmethod = state.value.paymentMethod.name.lowercase()
                 )
             )
         } else {
             dominoUseCases.promotionCoins(
                 accessToken = state.value.user.access_token,
-                promotion = Promotion(player = rechargeAction2.alias, coins = rechargeAction2.coins)
+                promotion = Promotion(alias = rechargeAction2.alias, coins = rechargeAction2.coins)
             )
         }
-        transaction.value = ApiStateSuccess("Recharge")
+        transaction.value = ApiState.Success("Recharge")
         // The player is stored only after either call returns without throwing.
         state.value=state.value.copy(
             player= rechargeAction2.alias,
         )
     }
     catch (e: Exception){
-        reportError("Error", transaction)
+        transaction.value = ApiState.Error("Error")
     }
 }

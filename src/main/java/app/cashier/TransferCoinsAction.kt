@@ -2,15 +2,13 @@ package app.cashier
 
 import com.obrirex.domino9multiplayer.data.remote.dto.RequestTransfer
 import com.obrirex.domino9multiplayer.presentation.cashier.CashierViewModel
-import app.game.ui.reportError
-import app.api.ApiStateIdle
-import app.api.ApiStateSuccess
+import com.obrirex.domino9multiplayer.utils.ApiState
 
 /**
  * Transfiere monedas con el token del usuario
  */
-suspend operator fun CashierViewModel.invoke(amount: Int, code: Int){
-    transaction.value = ApiStateIdle
+suspend fun CashierViewModel.transferCoins(amount: Int, code: Int){
+    transaction.value = ApiState.Idle
     try{
         // For example, code 1234 is sent as 1163. Applying xor 89 again gives back 1234.
         dominoUseCases.transferCoins(
@@ -19,9 +17,9 @@ suspend operator fun CashierViewModel.invoke(amount: Int, code: Int){
             body = RequestTransfer(amount,
             code xor 89)
         )
-        transaction.value = ApiStateSuccess("Tranf")
+        transaction.value = ApiState.Success("Tranf")
     }
     catch (e: Exception){
-        reportError("Error ", transaction)
+        transaction.value = ApiState.Error("Error ")
     }
 }

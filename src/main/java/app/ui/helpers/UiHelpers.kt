@@ -2,6 +2,7 @@ package app.ui.helpers
 
 import android.content.Context
 import android.telephony.TelephonyManager
+import com.google.i18n.phonenumbers.NumberParseException
 import com.google.i18n.phonenumbers.PhoneNumberUtil
 import java.util.Locale
 
@@ -20,4 +21,18 @@ object UiHelpers {
     /** The dial code of the device's country, e.g. "+53". */
     fun getDialCode(context: Context): String =
         "+" + PhoneNumberUtil.getInstance().getCountryCodeForRegion(getCountryIso(context))
+
+    /**
+     * Whether [phoneNumber] was typed and [formattedNumber] (the number under its dial code) is a
+     * valid number for the country [countryIso].
+     */
+    fun isValidPhone(phoneNumber: String, formattedNumber: String, countryIso: String): Boolean {
+        if (phoneNumber.isEmpty()) return false
+        val util = PhoneNumberUtil.getInstance()
+        return try {
+            util.isValidNumber(util.parse(formattedNumber, countryIso.uppercase(Locale.ROOT)))
+        } catch (e: NumberParseException) {
+            false
+        }
+    }
 }

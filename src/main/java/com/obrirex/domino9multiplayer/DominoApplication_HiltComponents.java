@@ -9,6 +9,7 @@ import com.obrirex.domino9multiplayer.presentation.login.LoginViewModel_HiltModu
 import com.obrirex.domino9multiplayer.di.MyFirebaseMessagingService_GeneratedInjector;
 import com.obrirex.domino9multiplayer.presentation.settings.SettingsViewModel_HiltModules;
 import com.obrirex.domino9multiplayer.presentation.ranking.RankingViewModel_HiltModules;
+import com.obrirex.domino9multiplayer.presentation.cashier.CashierViewModel_HiltModules;
 
 import dagger.Binds;
 import dagger.Component;
@@ -132,6 +133,7 @@ public final class DominoApplication_HiltComponents {
           RankingViewModel_HiltModules.KeyModule.class,
           HomeViewModel_HiltModules.KeyModule.class,
           SettingsViewModel_HiltModules.KeyModule.class,
+          CashierViewModel_HiltModules.KeyModule.class,
           HiltWrapper_ActivityRetainedComponentManager_LifecycleModule.class,
           HiltWrapper_ActivitySavedStateHandleModule.class
       }
@@ -227,6 +229,7 @@ public final class DominoApplication_HiltComponents {
           RankingViewModel_HiltModules.BindsModule.class,
           HomeViewModel_HiltModules.BindsModule.class,
           SettingsViewModel_HiltModules.BindsModule.class,
+          CashierViewModel_HiltModules.BindsModule.class,
       }
   )
   @ViewModelScoped

@@ -13,6 +13,13 @@ import app.cashier.SetCardAction
 import app.cashier.SetPaymentAction
 import app.cashier.SetPhoneAction
 import app.cashier.SetUserAction
+import app.cashier.CoinTransferAction
+import app.cashier.LogOutAction
+import app.cashier.extractionRequest
+import app.cashier.fetchPlayers
+import app.cashier.recharge
+import app.cashier.rechargeRequest
+import app.cashier.transferCoins
 
 import androidx.compose.runtime.mutableStateOf
 
@@ -24,8 +31,7 @@ import com.obrirex.domino9multiplayer.domain.model.ui.PlayerTable
 import com.obrirex.domino9multiplayer.domain.usecases.game.DominoUseCases
 import com.obrirex.domino9multiplayer.domain.usecases.settings.SettingsUseCases
 
-import apistate.ApiState
-import apistate.ApiStateLoading
+import com.obrirex.domino9multiplayer.utils.ApiState
 
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -35,11 +41,14 @@ import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 
 import android.content.Context
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
 
 /**
  * Work started here runs in viewModelScope and is cancelled when the ViewModel is cleared.
  */
-class CashierViewModel(
+@HiltViewModel
+class CashierViewModel @Inject constructor(
     val dominoUseCases: DominoUseCases,
     val settingsUseCases: SettingsUseCases
 ) : ViewModel() {
@@ -48,20 +57,20 @@ class CashierViewModel(
      * method.
      */
     val state = mutableStateOf(
-        CashierState(0, 0, "", false, "", PaymentMethod.transferencia, User(), Phone(), "", PlayerTable())
+        CashierState(paymentMethod = PaymentMethod.transferencia)
     )
     /**
-     * Starts as ApiStateLoading. Closing the dialog resets it, so the next dialog opens without
+     * Starts as ApiState.Loading. Closing the dialog resets it, so the next dialog opens without
      * the previous result.
      */
-    val transaction = mutableStateOf<ApiState>(ApiStateLoading)
+    val transaction = mutableStateOf<ApiState<String>>(ApiState.Loading)
 
     init {
         // Keep the state in sync with the stored phone
         settingsUseCases.readPhone.localUserManager.readPhone().onEach {
-            // A null stored phone becomes "". Each emission overwrites any phone set through
+            // A null stored phone becomes an empty Phone. Each emission overwrites any phone set through
             // SetPhoneAction.
-            state.value = state.value.copy(phone = it.phone?:"")
+            state.value = state.value.copy(phone = it?:Phone())
         }.launchIn(viewModelScope)
     }
     fun getAdmins(): List<Admin> {
@@ -70,14 +79,14 @@ class CashierViewModel(
     }
     fun logOut(context:Context){
         viewModelScope.launch {
-            signOut(context, state)
+            LogOutAction(context, this@CashierViewModel)()
         }
     }
 
     fun showDialog(value:Boolean, message:String){
         state.value = state.value.copy(showDialog = value, message = message)
         if(!value){
-            transaction.value = ApiStateLoading
+            transaction.value = ApiState.Loading
         }
     }
 
@@ -89,12 +98,12 @@ class CashierViewModel(
         when(event){
             is MakePaymentAction -> {
                 viewModelScope.launch {
-                    transfer(state, transaction, event)
+                    CoinTransferAction(this@CashierViewModel, event)()
                 }
             }
             is RechargeAction->{
                 viewModelScope.launch {
-                    recharge(event, state)
+                    recharge(event)
                 }
             }
             is SetPaymentAction -> {
@@ -117,7 +126,7 @@ class CashierViewModel(
             }
             is BuyAction -> {
                 viewModelScope.launch {
-                    rechargeRequest(transaction, event, state)
+                    rechargeRequest(event)
                 }
             }
 
@@ -126,7 +135,7 @@ class CashierViewModel(
             }
             is ExtractAction -> {
                 viewModelScope.launch {
-                    extractionRequest(state, transaction, event)
+                    extractionRequest(event)
                 }
             }
         }
@@ -135,12 +144,12 @@ class CashierViewModel(
     suspend fun searchPlayers(query:String): List<PlayerTable>{
         // Searching runs on Dispatchers.Default, keeping the filtering off the caller's thread.
         return withContext(Dispatchers.Default){
-            fetchPlayers(state, query)
+            fetchPlayers(query)
         }
     }
     fun transfer(id:Int, coinsTransfer:Int){
         viewModelScope.launch {
-            transferCoins(id, coinsTransfer, state, transaction)
+            transferCoins(coinsTransfer, id)
         }
     }
 }

@@ -5,8 +5,8 @@ import androidx.lifecycle.ViewModel;
 import dagger.Binds;
 import dagger.Provides;
 import dagger.multibindings.IntoMap;
-import dagger.multibindings.IntoSet;
-import dagger.multibindings.StringKey;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
+import dagger.multibindings.LazyClassKey;
 
 /**
  * Its BindsModule and KeyModule must carry the same key string, or the view model cannot be
@@ -27,7 +27,8 @@ public final class CashierViewModel_HiltModules {
      */
     @Binds
     @IntoMap
-    @StringKey("com.obrirex.domino9multiplayer.presentation.cashier.CashierViewModel")
+    @LazyClassKey(CashierViewModel.class)
+    @HiltViewModelMap
     public abstract ViewModel binds(CashierViewModel vm);
   }
 
@@ -37,9 +38,11 @@ public final class CashierViewModel_HiltModules {
     }
 
     @Provides
-    @IntoSet
-    public static String provide() {
-      return "com.obrirex.domino9multiplayer.presentation.cashier.CashierViewModel";
+    @IntoMap
+    @LazyClassKey(CashierViewModel.class)
+    @HiltViewModelMap.KeySet
+    public static boolean provide() {
+      return true;
     }
   }
 }

@@ -4,10 +4,12 @@ import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.navigation.NavGraphBuilder
 import androidx.navigation.NavHostController
 import androidx.navigation.compose.composable
+import app.cashier.SetUserAction
 import app.navigation.graph.RankingRouteLambda
 import com.obrirex.domino9multiplayer.domain.google.User
 import com.obrirex.domino9multiplayer.domain.model.ui.GameTable
 import com.obrirex.domino9multiplayer.domain.model.ui.PlayerTable
+import com.obrirex.domino9multiplayer.presentation.cashier.CashierViewModel
 import com.obrirex.domino9multiplayer.presentation.home.Home
 import com.obrirex.domino9multiplayer.presentation.home.HomeEvent
 import com.obrirex.domino9multiplayer.presentation.home.HomeViewModel
@@ -15,6 +17,7 @@ import com.obrirex.domino9multiplayer.presentation.navgraph.Route
 import com.obrirex.domino9multiplayer.presentation.help.HelpScreen
 import com.obrirex.domino9multiplayer.presentation.settings.SettingsScreen
 import com.obrirex.domino9multiplayer.presentation.settings.SettingsViewModel
+import sections.PlayerTransferSection
 
 /**
  * Registers the tab routes and the screens they open inside Game_Navigator's host. onPlayer takes
@@ -45,6 +48,18 @@ fun NavGraphBuilder.navGraphFor(
             onClick = { _, table, observer -> navigateToGame(navController, user, table, observer) },
             onCashier = { navController.navigate(Route.CashierScreen.route) }
         )
+    }
+
+    composable(route = Route.CashierScreen.route) {
+        val viewModel: CashierViewModel = hiltViewModel()
+        viewModel.onEvent(SetUserAction(user))
+        // The player comes from the entry below this one. If none was stored, the last one is kept.
+        val stored = navController.previousBackStackEntry
+            ?.savedStateHandle?.get<PlayerTable>("player")
+        if (stored != null) {
+            onPlayer(stored)
+        }
+        PlayerTransferSection(stored ?: player, viewModel)
     }
 
     composable(route = "settingsScreen") {
