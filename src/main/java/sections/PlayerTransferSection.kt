@@ -80,7 +80,7 @@ fun PlayerTransferSection(player: PlayerTable, viewModel: CashierViewModel) {
                 viewModel.transfer(transferPlayer.value.id, transferAmount.value)
             },
             message = "${transferAmount.value} -> ${transferPlayer.value.name}",
-            confirmText = "Transferir",
+            confirmText = stringResource(R.string.ok),
             cancelText = stringResource(R.string.cancel)
         )
 
@@ -231,8 +231,8 @@ private fun AgentForm(viewModel: CashierViewModel) {
         CommonButton(text = "Retirar", onClick = { mode.value = "retirar" },
             containerColor = colorResource(if (mode.value == "retirar") R.color.ready else R.color.purple_700))
     }
-    PlayerSearch(viewModel, picked) { player.value = it }
-    AmountField(amount)
+    PlayerSearch(viewModel, picked, "agentSearch") { player.value = it }
+    AmountField(amount, "agentAmount")
     if (mode.value == "recargar") {
         val method = viewModel.state.value.paymentMethod
         Text(text = "M\u00e9todo de Recarga", fontWeight = FontWeight.Bold)
@@ -261,7 +261,12 @@ private fun AgentForm(viewModel: CashierViewModel) {
  * it finds; picking one keeps it, puts its name in the field and clears the list.
  */
 @Composable
-private fun PlayerSearch(viewModel: CashierViewModel, query: MutableState<String>, onPick: (PlayerTable) -> Unit) {
+private fun PlayerSearch(
+    viewModel: CashierViewModel,
+    query: MutableState<String>,
+    tag: String = "search",
+    onPick: (PlayerTable) -> Unit
+) {
     val results = remember { mutableStateOf(emptyList<PlayerTable>()) }
     val loading = remember { mutableStateOf(false) }
     LaunchedEffect(query.value) {
@@ -270,7 +275,7 @@ private fun PlayerSearch(viewModel: CashierViewModel, query: MutableState<String
     OutlinedTextField(
         value = query.value,
         onValueChange = { query.value = it },
-        modifier = Modifier.fillMaxWidth().testTag("search"),
+        modifier = Modifier.fillMaxWidth().testTag(tag),
         label = { Text(stringResource(R.string.user)) },
         singleLine = true
     )
@@ -290,11 +295,11 @@ private fun PlayerSearch(viewModel: CashierViewModel, query: MutableState<String
 }
 
 @Composable
-private fun AmountField(amount: MutableState<String>) {
+private fun AmountField(amount: MutableState<String>, tag: String = "amount") {
     OutlinedTextField(
         value = amount.value,
         onValueChange = { amount.value = it },
-        modifier = Modifier.fillMaxWidth().testTag("amount"),
+        modifier = Modifier.fillMaxWidth().testTag(tag),
         label = { Text(stringResource(R.string.coins_amount)) },
         keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.Number),
         singleLine = true
