@@ -5,6 +5,7 @@ import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.navigation.NavGraphBuilder
 import androidx.navigation.NavHostController
 import androidx.navigation.compose.composable
+import app.cashier.SetUserAction
 import app.game.ui2.GameCreatedEvent
 import app.game.ui2.GameScreen
 import app.game.ui2.PlayerJoinedEvent
@@ -14,6 +15,7 @@ import app.navigation.graph.RankingRouteLambda
 import com.obrirex.domino9multiplayer.domain.google.User
 import com.obrirex.domino9multiplayer.domain.model.ui.GameTable
 import com.obrirex.domino9multiplayer.domain.model.ui.PlayerTable
+import com.obrirex.domino9multiplayer.presentation.cashier.CashierViewModel
 import com.obrirex.domino9multiplayer.presentation.game.GameViewModel
 import com.obrirex.domino9multiplayer.presentation.help.HelpScreen
 import com.obrirex.domino9multiplayer.presentation.home.Home
@@ -22,6 +24,7 @@ import com.obrirex.domino9multiplayer.presentation.home.HomeViewModel
 import com.obrirex.domino9multiplayer.presentation.navgraph.Route
 import com.obrirex.domino9multiplayer.presentation.settings.SettingsScreen
 import com.obrirex.domino9multiplayer.presentation.settings.SettingsViewModel
+import sections.PlayerTransferSection
 
 /**
  * Registers the tab routes and the screens they open inside Game_Navigator's host. onPlayer takes
@@ -54,7 +57,19 @@ fun NavGraphBuilder.navGraphFor(
         )
     }
 
-        // The game table: the entry that navigates here leaves "game" and "created" or "observer" on
+    composable(route = Route.CashierScreen.route) {
+        val viewModel: CashierViewModel = hiltViewModel()
+        viewModel.onEvent(SetUserAction(user))
+        // The player comes from the entry below this one. If none was stored, the last one is kept.
+        val stored = navController.previousBackStackEntry
+            ?.savedStateHandle?.get<PlayerTable>("player")
+        if (stored != null) {
+            onPlayer(stored)
+        }
+        PlayerTransferSection(stored ?: player, viewModel)
+    }
+
+    // The game table: the entry that navigates here leaves "game" and "created" or "observer" on
     // its savedStateHandle (the game destination of app/navigation/graph/HomeGameRouteLambda.kt).
     composable(Route.GameScreen.route) {
         val vm: GameViewModel = hiltViewModel()
@@ -79,7 +94,7 @@ fun NavGraphBuilder.navGraphFor(
         }
     }
 
-composable(route = "settingsScreen") {
+    composable(route = "settingsScreen") {
         // Scoped to this back stack entry, so it lives as long as the destination.
         val viewModel: SettingsViewModel = hiltViewModel()
         SettingsScreen(viewModel) { navController.popBackStack() }
