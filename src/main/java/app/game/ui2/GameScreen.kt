@@ -53,7 +53,7 @@ fun GameScreen(
     val observer = state.observer
 
     // Keyed on the message, so recompositions with the same text do not repeat the toast.
-    // MessageShown is sent only after the toast is shown.
+    // The message is cleared only after the toast is shown.
     LaunchedEffect(key1 = state.message) {
         if (state.message != null) {
             // An empty message is the refused tile.
