@@ -6,11 +6,13 @@ import com.obrirex.domino9multiplayer.presentation.create_game.CreateGameViewMod
 import com.obrirex.domino9multiplayer.presentation.create_options.CreateOptionsViewModel_HiltModules;
 import com.obrirex.domino9multiplayer.presentation.home.HomeViewModel_HiltModules;
 import com.obrirex.domino9multiplayer.di.AppModule;
+import com.obrirex.domino9multiplayer.presentation.game.GameViewModel_HiltModules;
 import com.obrirex.domino9multiplayer.presentation.intro.IntroViewModel_HiltModules;
 import com.obrirex.domino9multiplayer.presentation.login.LoginViewModel_HiltModules;
 import com.obrirex.domino9multiplayer.di.MyFirebaseMessagingService_GeneratedInjector;
 import com.obrirex.domino9multiplayer.presentation.settings.SettingsViewModel_HiltModules;
 import com.obrirex.domino9multiplayer.presentation.ranking.RankingViewModel_HiltModules;
+import com.obrirex.domino9multiplayer.presentation.cashier.CashierViewModel_HiltModules;
 
 import dagger.Binds;
 import dagger.Component;
@@ -132,10 +134,12 @@ public final class DominoApplication_HiltComponents {
           MainViewModel_HiltModules.KeyModule.class,
           CreateGameViewModel_HiltModules.KeyModule.class,
           CreateOptionsViewModel_HiltModules.KeyModule.class,
+          GameViewModel_HiltModules.KeyModule.class,
           IntroViewModel_HiltModules.KeyModule.class,
           RankingViewModel_HiltModules.KeyModule.class,
           HomeViewModel_HiltModules.KeyModule.class,
           SettingsViewModel_HiltModules.KeyModule.class,
+          CashierViewModel_HiltModules.KeyModule.class,
           HiltWrapper_ActivityRetainedComponentManager_LifecycleModule.class,
           HiltWrapper_ActivitySavedStateHandleModule.class
       }
@@ -229,10 +233,12 @@ public final class DominoApplication_HiltComponents {
           MainViewModel_HiltModules.BindsModule.class,
           CreateGameViewModel_HiltModules.BindsModule.class,
           CreateOptionsViewModel_HiltModules.BindsModule.class,
+          GameViewModel_HiltModules.BindsModule.class,
           IntroViewModel_HiltModules.BindsModule.class,
           RankingViewModel_HiltModules.BindsModule.class,
           HomeViewModel_HiltModules.BindsModule.class,
           SettingsViewModel_HiltModules.BindsModule.class,
+          CashierViewModel_HiltModules.BindsModule.class,
       }
   )
   @ViewModelScoped

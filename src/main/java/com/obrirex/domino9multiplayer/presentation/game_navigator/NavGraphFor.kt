@@ -2,10 +2,17 @@ package com.obrirex.domino9multiplayer.presentation.game_navigator
 
 import androidx.compose.foundation.ExperimentalFoundationApi
 import androidx.compose.material3.ExperimentalMaterial3Api
+import androidx.compose.ui.Modifier
 import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.navigation.NavGraphBuilder
 import androidx.navigation.NavHostController
 import androidx.navigation.compose.composable
+import app.cashier.SetUserAction
+import app.game.ui2.GameCreatedEvent
+import app.game.ui2.GameScreen
+import app.game.ui2.PlayerJoinedEvent
+import app.game.ui2.PlayerObserverEvent
+import app.navigation.graph.NavActionLambda
 import app.navigation.graph.RankingRouteLambda
 import com.obrirex.domino9multiplayer.domain.google.User
 import com.obrirex.domino9multiplayer.domain.model.ui.GameTable
@@ -15,14 +22,17 @@ import com.obrirex.domino9multiplayer.presentation.create_game.CreateGameViewMod
 import com.obrirex.domino9multiplayer.presentation.create_options.CreateOptionsEvent
 import com.obrirex.domino9multiplayer.presentation.create_options.CreateOptionsScreen
 import com.obrirex.domino9multiplayer.presentation.create_options.CreateOptionsViewModel
+import com.obrirex.domino9multiplayer.presentation.cashier.CashierViewModel
+import com.obrirex.domino9multiplayer.presentation.game.GameViewModel
+import com.obrirex.domino9multiplayer.presentation.help.HelpScreen
 import com.obrirex.domino9multiplayer.presentation.home.Home
 import com.obrirex.domino9multiplayer.presentation.home.HomeEvent
 import com.obrirex.domino9multiplayer.presentation.home.HomeViewModel
 import com.obrirex.domino9multiplayer.presentation.navgraph.Route
-import com.obrirex.domino9multiplayer.presentation.help.HelpScreen
 import com.obrirex.domino9multiplayer.presentation.settings.SettingsScreen
 import com.obrirex.domino9multiplayer.presentation.settings.SettingsViewModel
 import creategame.SetPlayerEvent
+import sections.PlayerTransferSection
 
 /**
  * Registers the tab routes and the screens they open inside Game_Navigator's host. onPlayer takes
@@ -75,6 +85,43 @@ fun NavGraphBuilder.navGraphFor(
                 onPayAction = { navController.navigate(Route.CashierScreen.route) },
                 onBack = { navController.popBackStack() }
             )
+        }
+    }
+
+    composable(route = Route.CashierScreen.route) {
+        val viewModel: CashierViewModel = hiltViewModel()
+        viewModel.onEvent(SetUserAction(user))
+        // The player comes from the entry below this one. If none was stored, the last one is kept.
+        val stored = navController.previousBackStackEntry
+            ?.savedStateHandle?.get<PlayerTable>("player")
+        if (stored != null) {
+            onPlayer(stored)
+        }
+        PlayerTransferSection(stored ?: player, viewModel)
+    }
+
+    // The game table: the entry that navigates here leaves "game" and "created" or "observer" on
+    // its savedStateHandle (the game destination of app/navigation/graph/HomeGameRouteLambda.kt).
+    composable(Route.GameScreen.route) {
+        val vm: GameViewModel = hiltViewModel()
+        val table = navController.previousBackStackEntry
+            ?.savedStateHandle?.get<GameTable>("game")
+        val isCreated = navController.previousBackStackEntry
+            ?.savedStateHandle?.get<Boolean>("created")
+        val isObserver = navController.previousBackStackEntry
+            ?.savedStateHandle?.get<Boolean>("observer")
+        // Without a table, this destination draws nothing at all.
+        if (table != null) {
+            // Observer takes precedence over created. With neither flag set, the user joins as a
+            // player.
+            if (isObserver == true) {
+                vm.onEvent(PlayerObserverEvent(user, table))
+            } else if (isCreated == true) {
+                vm.onEvent(GameCreatedEvent(user, table))
+            } else {
+                vm.onEvent(PlayerJoinedEvent(user, table))
+            }
+            GameScreen(vm, Modifier, NavActionLambda(navController, 2))
         }
     }
 
