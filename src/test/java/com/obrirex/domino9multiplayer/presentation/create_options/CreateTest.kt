@@ -32,7 +32,6 @@ import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.shadows.ShadowLog
 import stubs.server.StandInServer
 
 /** Creating a table (job J11) from MainActivity with a stored user against the game server's stand-in. */
@@ -133,7 +132,7 @@ class CreateTest {
     private fun waitForTable(id: Int) = compose.waitUntil(10_000) { server.table(id) != null }
 
     @Test
-    fun aD9TableWithPairsPasswordAndSlidersIsCreatedAndHandedToTheGame() {
+    fun aD9TableWithPairsPasswordAndSlidersIsCreatedAndTheGameOpensOnIt() {
         startOnCreateTab(coins = 300)
         pick(1)
         toggle("Couples")
@@ -155,9 +154,8 @@ class CreateTest {
         assertEquals(0, options["payPassValue"])
         assertEquals(15, options["moveTime"])
         assertEquals("abc", options["password"])
-        // The table goes to gameScreen with "created" = true; until that route is in the build the
-        // hand-off ends in the navigation error the screen logs.
-        compose.waitUntil(10_000) { ShadowLog.getLogsForTag("error").any { "gameScreen" in it.msg } }
+        waitForText("Table 1")     // the game screen's top bar, on the created table
+        assertTrue(!shown("CREATE-D9"))
     }
 
     @Test
