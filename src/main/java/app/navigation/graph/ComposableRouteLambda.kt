@@ -6,8 +6,8 @@ import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.navigation.NavBackStackEntry
 import androidx.navigation.NavHostController
 import com.obrirex.domino9multiplayer.presentation.settings.SettingsViewModel
-import help.HelpScreen
-import settings.SettingsScreen
+import com.obrirex.domino9multiplayer.presentation.help.HelpScreen
+import com.obrirex.domino9multiplayer.presentation.settings.SettingsScreen
 
 // Route destination content hoisted from NavGraph; one branch per destination.
 

@@ -1,6 +1,5 @@
 package app.navigation.graph
 
-import app.ui.compose.DispatchLambda
 import androidx.compose.animation.AnimatedContentScope
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.padding
@@ -12,14 +11,15 @@ import androidx.navigation.NavHostController
 import com.obrirex.domino9multiplayer.domain.google.User
 import com.obrirex.domino9multiplayer.domain.model.ui.GameTable
 import com.obrirex.domino9multiplayer.presentation.game.GameViewModel
+import com.obrirex.domino9multiplayer.presentation.game_navigator.navigateToGame
+import com.obrirex.domino9multiplayer.presentation.home.Home
 import com.obrirex.domino9multiplayer.presentation.home.HomeViewModel
 import app.game.ui2.GameCreatedEvent
 import app.game.ui2.GameScreen
 import app.game.ui2.PlayerJoinedEvent
 import app.game.ui2.PlayerObserverEvent
-import presentation.home.coroutines.NoEnoughCoinsRequested
-import presentation.home.coroutines.SetUser
-import screens.HomeScreen2
+import com.obrirex.domino9multiplayer.presentation.home.HomeEvent.SetShowNotCoinsDialog as NoEnoughCoinsRequested
+import com.obrirex.domino9multiplayer.presentation.home.HomeEvent.SetUser
 
 /** Home destination (kind 0) and game destination (else), both padded by the scaffold's inner padding. */
 internal class HomeGameRouteLambda(
@@ -42,11 +42,10 @@ internal class HomeGameRouteLambda(
                 if (notCoins != null && notCoins) {
                     viewModel.onEvent(NoEnoughCoinsRequested)
                 }
-                HomeScreen2(
+                Home(
                     viewModel,
                     navController,
-                    DispatchLambda(4, navController, user),
-                    Modifier.padding(innerPadding),
+                    { _, table, observer -> navigateToGame(navController, user, table, observer) },
                     NavPopLambda(navController, 4),
                 )
             }

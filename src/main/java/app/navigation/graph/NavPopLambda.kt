@@ -1,7 +1,7 @@
 package app.navigation.graph
 
 import androidx.navigation.NavHostController
-import navigation.navigateTo
+import com.obrirex.domino9multiplayer.presentation.game_navigator.navigateToTap as navigateTo
 
 // Function0 callbacks hoisted from NavGraph. Each invoke either pops the back stack or
 // navigates to a route; the kind selects one.

@@ -2,17 +2,14 @@ package com.obrirex.domino9multiplayer.presentation.game_navigator
 
 import androidx.compose.foundation.ExperimentalFoundationApi
 import androidx.compose.material3.ExperimentalMaterial3Api
-import androidx.compose.ui.Modifier
+import androidx.compose.foundation.layout.PaddingValues
 import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.navigation.NavGraphBuilder
 import androidx.navigation.NavHostController
 import androidx.navigation.compose.composable
 import app.cashier.SetUserAction
-import app.game.ui2.GameCreatedEvent
-import app.game.ui2.GameScreen
-import app.game.ui2.PlayerJoinedEvent
-import app.game.ui2.PlayerObserverEvent
-import app.navigation.graph.NavActionLambda
+import app.navigation.graph.ComposableRouteLambda
+import app.navigation.graph.HomeGameRouteLambda
 import app.navigation.graph.RankingRouteLambda
 import com.obrirex.domino9multiplayer.domain.google.User
 import com.obrirex.domino9multiplayer.domain.model.ui.GameTable
@@ -23,14 +20,7 @@ import com.obrirex.domino9multiplayer.presentation.create_options.CreateOptionsE
 import com.obrirex.domino9multiplayer.presentation.create_options.CreateOptionsScreen
 import com.obrirex.domino9multiplayer.presentation.create_options.CreateOptionsViewModel
 import com.obrirex.domino9multiplayer.presentation.cashier.CashierViewModel
-import com.obrirex.domino9multiplayer.presentation.game.GameViewModel
-import com.obrirex.domino9multiplayer.presentation.help.HelpScreen
-import com.obrirex.domino9multiplayer.presentation.home.Home
-import com.obrirex.domino9multiplayer.presentation.home.HomeEvent
-import com.obrirex.domino9multiplayer.presentation.home.HomeViewModel
 import com.obrirex.domino9multiplayer.presentation.navgraph.Route
-import com.obrirex.domino9multiplayer.presentation.settings.SettingsScreen
-import com.obrirex.domino9multiplayer.presentation.settings.SettingsViewModel
 import creategame.SetPlayerEvent
 import sections.PlayerTransferSection
 
@@ -48,23 +38,7 @@ fun NavGraphBuilder.navGraphFor(
     onPlayer: (PlayerTable) -> Unit
 ) {
     composable(route = Route.DataScreen.route) { RankingRouteLambda(user, 0)(this, it) }
-    composable(route = Route.HomeScreen.route) {
-        val viewModel = hiltViewModel<HomeViewModel>()
-        // The flag is left by the entry below (the game, on leaving for lack of coins). Null
-        // counts as false.
-        val notCoins = navController.previousBackStackEntry
-            ?.savedStateHandle?.get<Boolean>("notCoins")
-        viewModel.onEvent(HomeEvent.SetUser(user))
-        if (notCoins == true) {
-            viewModel.onEvent(HomeEvent.SetShowNotCoinsDialog)
-        }
-        Home(
-            viewModel = viewModel,
-            navController = navController,
-            onClick = { _, table, observer -> navigateToGame(navController, user, table, observer) },
-            onCashier = { navController.navigate(Route.CashierScreen.route) }
-        )
-    }
+    composable(route = Route.HomeScreen.route) { HomeGameRouteLambda(navController, user, PaddingValues(), 0)(this, it) }
 
     composable(route = Route.CreateScreen.route) {
         val viewModel: CreateGameViewModel = hiltViewModel()
@@ -100,40 +74,9 @@ fun NavGraphBuilder.navGraphFor(
         PlayerTransferSection(stored ?: player, viewModel)
     }
 
-    // The game table: the entry that navigates here leaves "game" and "created" or "observer" on
-    // its savedStateHandle (the game destination of app/navigation/graph/HomeGameRouteLambda.kt).
-    composable(Route.GameScreen.route) {
-        val vm: GameViewModel = hiltViewModel()
-        val table = navController.previousBackStackEntry
-            ?.savedStateHandle?.get<GameTable>("game")
-        val isCreated = navController.previousBackStackEntry
-            ?.savedStateHandle?.get<Boolean>("created")
-        val isObserver = navController.previousBackStackEntry
-            ?.savedStateHandle?.get<Boolean>("observer")
-        // Without a table, this destination draws nothing at all.
-        if (table != null) {
-            // Observer takes precedence over created. With neither flag set, the user joins as a
-            // player.
-            if (isObserver == true) {
-                vm.onEvent(PlayerObserverEvent(user, table))
-            } else if (isCreated == true) {
-                vm.onEvent(GameCreatedEvent(user, table))
-            } else {
-                vm.onEvent(PlayerJoinedEvent(user, table))
-            }
-            GameScreen(vm, Modifier, NavActionLambda(navController, 2))
-        }
-    }
-
-    composable(route = "settingsScreen") {
-        // Scoped to this back stack entry, so it lives as long as the destination.
-        val viewModel: SettingsViewModel = hiltViewModel()
-        SettingsScreen(viewModel) { navController.popBackStack() }
-    }
-
-    composable(route = Route.HelpScreen.route) {
-        HelpScreen { navController.popBackStack() }
-    }
+    composable(route = Route.GameScreen.route) { HomeGameRouteLambda(navController, user, PaddingValues(), 1)(this, it) }
+    composable(route = "settingsScreen") { ComposableRouteLambda(navController, 0)(this, it) }
+    composable(route = Route.HelpScreen.route) { ComposableRouteLambda(navController, 1)(this, it) }
 }
 
 /**
