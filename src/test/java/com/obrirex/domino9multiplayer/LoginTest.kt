@@ -1,6 +1,7 @@
 package com.obrirex.domino9multiplayer
 
 import android.app.Application
+import android.os.Looper
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithText
@@ -59,8 +60,12 @@ class LoginTest {
         compose.waitUntil(10_000) { compose.onAllNodesWithText("Sign out").fetchSemanticsNodes().isNotEmpty() }
         compose.onNodeWithText("Ana Ruiz").assertExists()
         assertEquals("mainScreen", compose.activity.viewModel.startDestination)
+        // The store's writes run on the main looper, which a blocking read would hold up.
+        compose.waitUntil(10_000) {
+            shadowOf(Looper.getMainLooper()).idle()
+            runBlocking { LocalUserManagerImpl(app).readNick().first() }!!.name == "Ana Ruiz"
+        }
         val stored = runBlocking { LocalUserManagerImpl(app).readNick().first() }!!
-        assertEquals("Ana Ruiz", stored.name)
         assertEquals("ana@mail.test", stored.email)
         assertEquals("http://127.0.0.1/ana.png", stored.photo_url)
         assertNotEquals("", stored.access_token)
