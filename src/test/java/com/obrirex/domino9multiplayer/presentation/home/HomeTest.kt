@@ -11,6 +11,7 @@ import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithTag
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performTextClearance
 import androidx.compose.ui.test.performTextInput
 import androidx.compose.ui.test.performTouchInput
 import androidx.datastore.preferences.core.edit
@@ -119,16 +120,21 @@ class HomeTest {
     }
 
     @Test
-    fun aPrivateTableRefusesAWrongPassword() {
+    fun aPrivateTableRefusesAWrongPasswordAndJoinsWithTheRightOne() {
         server.addTable(listOf("bob"), variant = "d9", password = "abc")
         start()
         waitForText("Table 1")
         compose.onNodeWithText("Table 1").performClick()
         waitForText("Table password")
-        compose.onNode(hasSetTextAction() and !hasText("ID")).performTextInput("abd")
+        val field = hasSetTextAction() and !hasText("ID")
+        compose.onNode(field).performTextInput("abd")
         compose.onNodeWithText("Join").performClick()
         waitForText("Passwords do not match")
         assertEquals(listOf("bob"), server.table(1)!!.seats)
+        compose.onNode(field).performTextClearance()
+        compose.onNode(field).performTextInput("abc")
+        compose.onNodeWithText("Join").performClick()
+        compose.waitUntil(10_000) { server.table(1)!!.seats == listOf("bob", "ana") }
     }
 
     @Test
