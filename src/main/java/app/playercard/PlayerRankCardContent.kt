@@ -22,7 +22,7 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
-import app.photo.PlayerPhotoLoader
+import coil.compose.AsyncImage
 import com.obrirex.domino9multiplayer.domain.model.PlayerRank
 
 /**
@@ -82,8 +82,9 @@ fun ColumnScope.PlayerRankCardContent(
                 contentAlignment = Alignment.Center
             ) {
                 val photoUrl = rank.photo_url
-                PlayerPhotoLoader(
-                    url = photoUrl,
+                AsyncImage(
+                    model = photoUrl,
+                    contentDescription = null,
                     modifier = Modifier.fillMaxSize(),
                     contentScale = ContentScale.Crop
                 )

@@ -2,7 +2,7 @@ package app.game.ui2
 
 import com.obrirex.domino9multiplayer.presentation.game.GameViewModel
 
-import g3.ApiStateIdle
+import com.obrirex.domino9multiplayer.utils.ApiState.Idle as ApiStateIdle
 
 import kotlinx.coroutines.delay
 

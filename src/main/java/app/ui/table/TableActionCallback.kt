@@ -1,7 +1,5 @@
 package app.ui.table
 
-import app.cashier.DeferredActionLambda
-
 import android.content.Context
 import android.widget.Toast
 
@@ -13,7 +11,7 @@ internal fun TableActionCallback(
     context: Context,
     actionId: Int,
     table: GameTable,
-    onConfirm: DeferredActionLambda
+    onConfirm: () -> Any?
 ) {
     // Action 4 only shows a toast and never calls onConfirm, whatever the table state.
     if (actionId == 4) {
