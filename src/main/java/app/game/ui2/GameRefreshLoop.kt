@@ -166,13 +166,14 @@ class GameRefreshLoop(
                         }
 
                         // Only seat 0 in a pairs game with both pay values at 0 gets the
-                        // set-partner dialog.
+                        // set-partner dialog. The dialog lists this table's players, so the table
+                        // is stored with the flag (this loop runs off the main thread).
                         if (table.inPairs && myPos == 0 &&
                             (viewModel.setpatner.value is ApiState.Loading || viewModel.setpatner.value is ApiState.Idle) &&
                             table.payWinValue == 0 && table.payMatchValue == 0
                         ) {
                             viewModel.state.update {
-                                it.copy(showSetPatner = true)
+                                it.copy(showSetPatner = true, gameTable = table)
                             }
                         }
 
