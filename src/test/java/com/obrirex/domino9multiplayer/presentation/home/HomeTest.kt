@@ -172,4 +172,15 @@ class HomeTest {
         scenario = ActivityScenario.launch(MainActivity::class.java)
         waitForText("Sign in with Google")
     }
+
+    @Test
+    fun watchingATableOpensItsGameWithoutSeatingThePlayer() {
+        server.addTable(listOf("bob"))
+        start()
+        waitForText("Table 1")
+        compose.onNodeWithText("Table 1").performTouchInput { longClick() }
+        // The game screen shows the table's players; home's filters are gone.
+        compose.waitUntil(10_000) { !shown("All") && shown("Table 1") }
+        assertEquals(listOf("bob"), server.table(1)!!.seats)
+    }
 }
