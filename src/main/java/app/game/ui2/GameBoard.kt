@@ -30,6 +30,7 @@ import com.obrirex.domino9multiplayer.utils.ApiState
  * viewer's hand at the bottom, the board in the middle and the rules button. Seats turn so the
  * viewer sits at the bottom: seat myPos+2 on top, +3 on the left, +1 on the right (mod 4). An
  * observer sees the seats unturned and the bottom hand face down. gameTable must be non-null.
+ * The viewer's hand and the board take [tileColor] and the stored dots setting.
  */
 @Composable
 fun GameBoard(
@@ -40,7 +41,8 @@ fun GameBoard(
     state: GameState,
     players: List<PlayerTable>,
     playersRu: List<PlayerTable>,
-    viewModel: GameViewModel
+    viewModel: GameViewModel,
+    tileColor: Color
 ) {
     val table = state.gameTable!!
     Box(
@@ -115,7 +117,9 @@ fun GameBoard(
             onTimeEnd = { viewModel.playRandomTile() },
             isPassed = state.colorTurn == Color.Red,
             stopped = state.countdownStop,
-            player = myPlayer
+            player = myPlayer,
+            tileColor = tileColor,
+            classicTiles = viewModel.settings.classicTiles
         )
         // The board's padding leaves room for the side hands (tileHideH), the top and bottom
         // hands (tileWidth), and the icon row at the bottom.
@@ -130,7 +134,9 @@ fun GameBoard(
                 )
                 .fillMaxSize()
                 .align(Alignment.Center),
-            viewModel = viewModel
+            viewModel = viewModel,
+            tileColor = tileColor,
+            classicTiles = viewModel.settings.classicTiles
         )
         IconButton(
             onClick = DialogActionCallback(viewModel, 7),

@@ -40,6 +40,7 @@ fun GameScreen(
     // background drawable for the selected setting, with a fixed fallback
     val fondoid = context.resources.getIdentifier("fondo${viewModel.settings.background}", "drawable", context.packageName)
         .takeIf { it != 0 } ?: 2131230939
+    val bg: Color = if(viewModel.settings.theme == 0) Color.White else Color.Black
 
     // Keyed on Unit, so polling starts once each time the screen enters composition, not on every
     // recomposition.
@@ -239,7 +240,7 @@ fun GameScreen(
             )
         }
     ) { padding ->
-        GameBoard(padding, modifier, fondoid, observer, state, players, playersRu, viewModel)
+        GameBoard(padding, modifier, fondoid, observer, state, players, playersRu, viewModel, bg)
     }
 
 

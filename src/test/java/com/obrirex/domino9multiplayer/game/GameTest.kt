@@ -6,6 +6,8 @@ import androidx.compose.ui.test.SemanticsMatcher
 import androidx.compose.ui.test.hasClickAction
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.compose.ui.graphics.asAndroidBitmap
+import androidx.compose.ui.test.captureToImage
 import androidx.compose.ui.test.onFirst
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
@@ -16,15 +18,18 @@ import com.obrirex.domino9multiplayer.MainActivity
 import com.obrirex.domino9multiplayer.data.manager.LocalUserManagerImpl
 import com.obrirex.domino9multiplayer.data.manager.dataStore
 import com.obrirex.domino9multiplayer.domain.google.User
+import com.obrirex.domino9multiplayer.domain.model.ui.Settings
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowToast
 import stubs.server.StandInServer
 import java.net.HttpURLConnection
@@ -134,6 +139,24 @@ class GameTest {
         waitFor("the move") { server.table(1)!!.board == "6|6" }
         assertEquals(1, server.table(1)!!.nextPlayer)
         waitFor("the hand to lose the tile") { myTiles().fetchSemanticsNodes().size == 1 }
+    }
+
+    /**
+     * Black tiles with coloured dots, stored before the app starts (as the settings screen leaves
+     * them): the viewer's 3|3 has a black face and pips in the colour of 3, none white.
+     */
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    fun theHandIsDrawnInTheStoredTileColourAndDots() {
+        runBlocking { LocalUserManagerImpl(app).saveSettings(Settings(tileColor = 1, dotsColor = true)) }
+        server.addTable(seats.take(3))
+        startWith("3|3", "0|0", "0|1", "0|2")
+
+        val tile = myTiles().onFirst().captureToImage().asAndroidBitmap()
+        val pixels = IntArray(tile.width * tile.height).also { tile.getPixels(it, 0, tile.width, 0, 0, tile.width, tile.height) }
+        assertTrue(pixels.count { it == android.graphics.Color.BLACK } > pixels.size / 3)
+        assertTrue(pixels.any { it == 0xFFE53935.toInt() })
+        assertFalse(pixels.any { it == android.graphics.Color.WHITE })
     }
 
     @Test

@@ -8,6 +8,7 @@ import androidx.compose.runtime.key
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.platform.LocalView
 import androidx.compose.ui.unit.Dp
 import androidx.core.view.HapticFeedbackConstantsCompat
@@ -22,6 +23,8 @@ fun ReordenableTiles(
     tileWidth: Dp,
     onClick: (Tile) -> Boolean,
     modifier: Modifier,
+    tileColor: Color = Color.White,
+    classicTiles: Boolean = true
 ) {
     val view = LocalView.current
     // Remembered so the player's arrangement survives recomposition; tiles seeds it only on the
@@ -87,7 +90,9 @@ fun ReordenableTiles(
                     }
                 ),
                 onClick = { onClick(tile) },
-                tileWidth = tileWidth
+                tileWidth = tileWidth,
+                tileColor = tileColor,
+                classicTiles = classicTiles
             )
         }
     }

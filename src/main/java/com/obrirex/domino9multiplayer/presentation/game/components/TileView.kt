@@ -32,11 +32,14 @@ fun TileView(
     modifier: Modifier = Modifier,
     onClick: () -> Unit = {},
     tileWidth: Dp = Dimens.tileWidth,
-    index: Int = 0 ) {
+    index: Int = 0,
+    tileColor: Color = Color.White,
+    classicTiles: Boolean = true ) {
     Card(
         modifier = modifier
             .padding(Dimens.tilePadding),
         shape = RoundedCornerShape(Dimens.tilePadding),
+        colors = CardDefaults.cardColors(containerColor = tileColor),
         elevation = CardDefaults.cardElevation(
             defaultElevation = Dimens.dividerRadius
         )
@@ -45,14 +48,14 @@ fun TileView(
         // the horizontal branch needs an explicit Row. value1 always comes first, on top or on the
         // left.
         if (!tile.isHorizontal) {
-            TileSide( tile.value1, tile.isHorizontal, tileWidth)
+            TileSide( tile.value1, tile.isHorizontal, tileWidth, tileColor = tileColor, classicTiles = classicTiles)
             TileDivider( tile.isHorizontal, tileWidth )
-            TileSide( tile.value2, tile.isHorizontal, tileWidth)
+            TileSide( tile.value2, tile.isHorizontal, tileWidth, tileColor = tileColor, classicTiles = classicTiles)
         } else {
             Row( modifier = Modifier.padding( Dimens.tilePadding1), horizontalArrangement = Arrangement.Start, verticalAlignment = Alignment.Top ) {
-                TileSide( tile.value1, tile.isHorizontal, tileWidth)
+                TileSide( tile.value1, tile.isHorizontal, tileWidth, tileColor = tileColor, classicTiles = classicTiles)
                 TileDivider( tile.isHorizontal, tileWidth )
-                TileSide( tile.value2, tile.isHorizontal, tileWidth)
+                TileSide( tile.value2, tile.isHorizontal, tileWidth, tileColor = tileColor, classicTiles = classicTiles)
             }
         }
 

@@ -7,6 +7,7 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
 
 import com.obrirex.domino9multiplayer.R
 import com.obrirex.domino9multiplayer.domain.model.Tile
@@ -31,7 +32,9 @@ fun TilesList(
     isPassed: Boolean = false,
     stopped: Boolean = false,
     colorName: Int = R.color.teal_900,
-    player: PlayerTable
+    player: PlayerTable,
+    tileColor: Color = Color.White,
+    classicTiles: Boolean = true
 ) {
     if (horizontally) {
         Column(
@@ -81,7 +84,9 @@ fun TilesList(
                         tiles = player.tiles.toMutableList(),
                         tileWidth = Dimens.tileWidthLarge,
                         onClick = tileClick,
-                        modifier = modifier
+                        modifier = modifier,
+                        tileColor = tileColor,
+                        classicTiles = classicTiles
                     )
                 }
             }
@@ -128,7 +133,7 @@ fun TilesList(
                         // This sets the flag on the Tile objects in player.tiles, so they stay
                         // horizontal after this draw.
                         i.isHorizontal = true
-                        TileView(tile = i)
+                        TileView(tile = i, tileColor = tileColor, classicTiles = classicTiles)
                     } else TileBack(true)
                 }
             }

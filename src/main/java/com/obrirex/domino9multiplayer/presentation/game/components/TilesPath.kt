@@ -12,6 +12,7 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.layout.onSizeChanged
 import androidx.compose.ui.tooling.preview.Preview
+import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.IntSize
 import androidx.compose.ui.unit.dp
@@ -23,7 +24,9 @@ import com.obrirex.domino9multiplayer.presentation.game.GameViewModel
 fun TilesPath(
     tiles: List<Tile>,
     modifier: Modifier = Modifier,
-    viewModel: GameViewModel
+    viewModel: GameViewModel,
+    tileColor: Color = Color.White,
+    classicTiles: Boolean = true
 ) {
 
     var size by remember { mutableStateOf(IntSize.Zero) }
@@ -89,7 +92,7 @@ fun TilesPath(
                     // 400dp-high box a non-double spans 200 - tileHeight/2 to 200 + tileHeight/2.
                     xy2 = if (tile.isDouble) tileH + xy1 else Dimens.tileHeight + xy1
 
-                    TileView(tile, Modifier.offset(x, xy1))
+                    TileView(tile, Modifier.offset(x, xy1), tileColor = tileColor, classicTiles = classicTiles)
                 } else {
                     if (tile.value1 == v1) {
 
@@ -135,7 +138,7 @@ fun TilesPath(
                             }
                             tile.isHorizontal = true
 
-                            TileView(tile, Modifier.offset(x, y))
+                            TileView(tile, Modifier.offset(x, y), tileColor = tileColor, classicTiles = classicTiles)
                             doubleDown1 = true
                         } else {
                             lx1 = ofsX1 - halfW
@@ -150,7 +153,7 @@ fun TilesPath(
                                 nextY = xy1 + tileH
                             }
 
-                            TileView(tile, Modifier.offset(lx1, xy1))
+                            TileView(tile, Modifier.offset(lx1, xy1), tileColor = tileColor, classicTiles = classicTiles)
                             xy1 = nextY
                         }
 
@@ -187,7 +190,7 @@ fun TilesPath(
                             }
                             tile.isHorizontal = true
 
-                            TileView(tile, Modifier.offset(x, y))
+                            TileView(tile, Modifier.offset(x, y), tileColor = tileColor, classicTiles = classicTiles)
                             doubleDown2 = true
                         } else {
                             val x = ofsX2 - halfW
@@ -204,7 +207,7 @@ fun TilesPath(
                             }
                             lx2 = ofsX2 + halfW
 
-                            TileView(tile, Modifier.offset(x, xy2))
+                            TileView(tile, Modifier.offset(x, xy2), tileColor = tileColor, classicTiles = classicTiles)
                             xy2 = nextY
                         }
                     }
