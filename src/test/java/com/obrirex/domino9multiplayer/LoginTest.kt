@@ -51,7 +51,7 @@ class LoginTest {
 
     @Test
     fun signingInStoresTheUserTheServerAnswersAndOpensTheMainScreen() {
-        server.addPlayer("ana", "Ana", coins = 500, elo = 1000, loginToken = "google-ana")
+        val id = server.addPlayer("ana", "Ana", coins = 500, elo = 1000, loginToken = "google-ana")
         GoogleAccountPicker.account =
             GoogleAccountPicker.Account("Ana Ruiz", "ana@mail.test", "http://127.0.0.1/ana.png", "google-ana")
 
@@ -67,6 +67,9 @@ class LoginTest {
         }
         val stored = runBlocking { LocalUserManagerImpl(app).readNick().first() }!!
         assertEquals("ana@mail.test", stored.email)
+        // The server's player: tables seat it by alias, and the location goes to players/{id}/.
+        assertEquals("ana", stored.alias)
+        assertEquals(id, stored.id)
         assertEquals("http://127.0.0.1/ana.png", stored.photo_url)
         assertNotEquals("", stored.access_token)
         assertNotEquals("google-ana", stored.access_token)

@@ -72,9 +72,11 @@ class DominoRepositoryImpl(
 
     override suspend fun login2(user: User): User {
         val data = dominoApi.login2(TokenRequest(user.access_token))
-        // Only access_token and url are replaced, and all other fields of the user are kept. url
-        // goes through Uri.decode, so percent-escapes such as %20 become plain characters.
+        // access_token, url and the server player's id and alias are replaced; Google's fields are kept.
+        // url goes through Uri.decode, so percent-escapes such as %20 become plain characters.
         return user.copy(
+            id = data.user.id.xor(0x59),
+            alias = data.user.alias,
             access_token = data.access,
             url = Uri.decode(data.user.url),
         )
