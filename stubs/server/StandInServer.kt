@@ -246,7 +246,8 @@ class StandInServer(private val random: Random = Random.Default) {
         if (seat != t.next) throw Fail(400, "It is not your turn.")
         val (a, b) = parseTiles(tile).singleOrNull() ?: throw Fail(400, "Bad tile '$tile'.")
         t.lastTimes[seat] = now()
-        if (a == -1 && b == -1) { t.next = (seat + 1) % t.seats.size; return }
+        // A pass goes on the board as -1|-1 (the client skips it in the play sound and the drawn path).
+        if (a == -1 && b == -1) { t.board.addLast(a to b); t.next = (seat + 1) % t.seats.size; return }
         val hand = t.hands.getValue(t.seats[seat])
         val i = hand.indexOfFirst { it == a to b || it == b to a }
         if (i < 0) throw Fail(400, "Tile $tile is not in your hand.")
@@ -266,11 +267,13 @@ class StandInServer(private val random: Random = Random.Default) {
         val pairs = t.post.bool("inPairs")
         t.points[winnerId] = (t.points[winnerId] ?: 0) + pts
         if (pairs) { if (seat % 2 == 0) t.scoreTeam1 += pts else t.scoreTeam2 += pts }
-        t.rounds++; t.winner = seat; t.next = -1
+        t.rounds++; t.next = -1
         val won = { pid: Int -> if (pairs) t.seats.indexOf(pid) % 2 == seat % 2 else pid == winnerId }
         val total = if (pairs) (if (seat % 2 == 0) t.scoreTeam1 else t.scoreTeam2) else t.points[winnerId]!!
         val over = !t.post.bool("perPoints") || total >= t.post.int("maxScore", 100)
         t.status = if (over) "fg" else "fi"
+        // A pairs game's end names the pair: 5 for seats 0 and 2, 6 for seats 1 and 3.
+        t.winner = if (pairs && over) 5 + seat % 2 else seat
         t.seats.map { pid -> players.first { it.id == pid } }.forEach {
             if (won(it.id)) it.dataWins++ else it.dataLoss++
             if (over) { if (won(it.id)) it.matchWins++ else it.matchLoss++ }

@@ -39,7 +39,7 @@ class GameRefreshLoop(
 
 
             // Only branch 1 replaces this, through checkPass; the pass check below compares it
-            // with Color.Transparent.
+            // with Color.Red.
             var now = Color.Unspecified
             // Later assignments overwrite earlier ones, so the last match wins, and Pass below
             // overrides all.
@@ -231,7 +231,7 @@ class GameRefreshLoop(
                 }
 
                 // Checked after the when, so Pass overrides any sound chosen there.
-                if (now == Color.Transparent && table.status == GameStatus.running) {
+                if (now == Color.Red && table.status == GameStatus.running) {
                     notificationSoundEffect = SoundEffect.Pass
                 }
 

@@ -74,9 +74,9 @@ class GameRulesTest {
         holding(table("1|2"))
 
         // Bob fits nothing: every client sees the pass, but only bob's (seat 1) sends it.
-        assertEquals(Color.Transparent, vm.checkPass(table("1|2"), 0))
+        assertEquals(Color.Red, vm.checkPass(table("1|2"), 0))
         assertEquals(1, server.table(1)!!.nextPlayer)
-        assertEquals(Color.Transparent, vm.checkPass(table("1|2"), 1))
+        assertEquals(Color.Red, vm.checkPass(table("1|2"), 1))
         assertEquals(2, server.table(1)!!.nextPlayer)
 
         // A tile that touches either end (5 here) is no pass; the colour stays, or turns

@@ -173,14 +173,14 @@ class GameTest {
         waitForText("Turn ME")
         myTiles().onFirst().performClick()
         waitFor("the toast") { ShadowToast.getTextOfLatestToast() == "Wrong tile" }
-        assertEquals("6|3,3|5", server.table(1)!!.board)
+        assertEquals("6|3,3|5,-1|-1,-1|-1", server.table(1)!!.board)
 
         // 5|6 fits both ends: the side is asked, and the chosen one is sent.
         myTiles()[1].performClick()
         waitForText("6 | 5")
         compose.onNodeWithText("6 | 5").performClick()
         compose.onNodeWithText("OK").performClick()
-        waitFor("the tile on the left end") { server.table(1)!!.board == "5|6,6|3,3|5" }
+        waitFor("the tile on the left end") { server.table(1)!!.board == "5|6,6|3,3|5,-1|-1,-1|-1" }
     }
 
     @Test
@@ -193,9 +193,10 @@ class GameTest {
         move("cid", "-1|-1")
         move("dan", "-1|-1")
 
-        // 1|1 fits neither 6 nor 5: the app sends the pass and the turn goes to bob.
+        // 1|1 fits neither 6 nor 5: the app sends the pass and the turn goes to bob, whose 0|0 fits neither.
         waitFor("the pass") { server.table(1)!!.nextPlayer == 1 }
-        assertEquals("5|6,6|6", server.table(1)!!.board)
+        assertEquals("5|6,6|6,-1|-1,-1|-1,-1|-1", server.table(1)!!.board)
+        waitForText("BOB Passed")
     }
 
     @Test
@@ -228,15 +229,19 @@ class GameTest {
     }
 
     @Test
-    fun theScoreDialogShowsTheRound() {
-        server.addTable(seats.take(3), perPoints = true)
-        startWith("6|6", "1|2", "3|3", "0|4")
+    fun theScoreDialogShowsTheRoundAndAPairsGameOverNamesThePair() {
+        server.addTable(seats.take(3), inPairs = true, perPoints = true, maxScore = 13)
+        startWith("6|6", "1|2", "3|3", "0|4") {
+            waitForText("cid")
+            compose.onNodeWithText("OK").performClick()
+        }
 
         myTiles().onFirst().performClick()
 
-        // The hand is over: 3 + 6 + 4 pips go to me.
+        // The hand is over: 3 + 6 + 4 pips go to my pair, which reaches 13 and wins the game.
         waitForText("Continue playing")
         compose.onNodeWithText("13", useUnmergedTree = true).assertExists()
+        waitForText("Game over ME/CID")
     }
 
     @Test

@@ -78,8 +78,8 @@ class GameViewModel @Inject constructor(val dominoUseCases: DominoUseCases, priv
          // state.gameTable is replaced. A longer board means a tile was placed since the last
          // update.
          val isNewPlayer = table.board.isNotEmpty() && table.board.size > state.value.gameTable!!.board.size
-        // Returns Transparent on a pass, Unspecified when the board grew, and otherwise keeps the
-        // current turn colour.
+        // Returns Red on a pass, Unspecified when the board grew, and otherwise keeps the current
+        // turn colour.
         if(isNewPlayer || isPassed){
             if(isPassed) {
                 // Only the client seated at nextPlayer sends the pass, so each pass goes to the
@@ -89,9 +89,9 @@ class GameViewModel @Inject constructor(val dominoUseCases: DominoUseCases, priv
                     // The pass is sent as an ordinary move with the action "-1|-1".
                     dominoUseCases.moveTile.move(table.id,state.value.user.access_token,"-1|-1")
                     mainAction.value = ApiState.Success("Successfully")
-                    return Color.Transparent
+                    return Color.Red
                 }
-                return Color.Transparent
+                return Color.Red
             }
             return Color.Unspecified
         }
