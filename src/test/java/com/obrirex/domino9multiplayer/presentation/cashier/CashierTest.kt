@@ -2,6 +2,7 @@ package com.obrirex.domino9multiplayer.presentation.cashier
 
 import android.app.Application
 import android.content.Intent
+import android.net.Uri
 import androidx.compose.ui.test.hasClickAction
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
@@ -125,10 +126,10 @@ class CashierTest {
         click("Bob (bob)")
         type("agentAmount", "100")
         click("Saldo M\u00f3vil")
-        submit("Confirmar Recarga", "Right recharge")
+        submit("Confirmar Recarga", "Right recharge: bob, 100 coins")
         assertEquals(130, server.coins("bob"))
         click("Promoci\u00f3n")
-        submit("Confirmar Recarga", "Right recharge")
+        submit("Confirmar Recarga", "Right recharge: bob, 100 coins")
         assertEquals(230, server.coins("bob"))
     }
 
@@ -192,11 +193,13 @@ class CashierTest {
     @Test
     fun anAdminsButtonOpensTheirMessagingLink() {
         openCashier()
+        type("amount", "300")
         compose.onNodeWithText("Luis").performScrollTo().performClick()
         scenario!!.onActivity {
             val started = shadowOf(it).nextStartedActivity
             assertEquals(Intent.ACTION_VIEW, started.action)
-            assert(started.dataString!!.startsWith("https://api.whatsapp.com/send?phone=+5350000001&text="))
+            assertEquals("https://api.whatsapp.com/send?phone=+5350000001&text=" + Uri.encode("Want buy 300 coins, player ana"),
+                started.dataString)
         }
     }
 }
