@@ -17,9 +17,9 @@ import com.obrirex.domino9multiplayer.R
 import kotlin.math.roundToInt
 
 /**
- * A slider whose thumb is drawn by [thumb] with the current value as a whole number and whose
- * track is drawn by [track]. With [showAdornments] the value of every step is shown under the
- * track, in small black text.
+ * A slider whose thumb is drawn by [thumb] with the current value truncated to a whole number, as
+ * the create options' handlers store it, and whose track is drawn by [track]. With
+ * [showAdornments] the value of every step is shown under the track, in small black text.
  */
 @OptIn(ExperimentalMaterial3Api::class)
 @Composable
@@ -39,7 +39,7 @@ fun CustomSlider(
             onValueChange = onValueChange,
             valueRange = valueRange,
             steps = steps,
-            thumb = { thumb(value.roundToInt()) },
+            thumb = { thumb(value.toInt()) },
             track = track
         )
         if (showAdornments) {

@@ -62,7 +62,7 @@ class CreateOptionsViewModel @Inject constructor(internal val dominoUseCases: Do
         minMatchValue = 10,
         showNoEnoughCoinsDialog = false))
 
-    internal val _game = mutableStateOf<Any>(ApiStateLoading)
+    internal val _game = mutableStateOf<Any>(ApiStateIdle)
     val game: MutableState<Any> = _game
 
     private fun createGame(){
@@ -86,9 +86,9 @@ class CreateOptionsViewModel @Inject constructor(internal val dominoUseCases: Do
                 state.value = state.value.copy(showNoEnoughCoinsDialog = true)
                 return
             } else{
-                // game moves to ApiStateIdle before the coroutine starts and is replaced by the
+                // game moves to ApiStateLoading before the coroutine starts and is replaced by the
                 // result once createGame returns.
-                _game.value = ApiStateIdle
+                _game.value = ApiStateLoading
                 createGame()
                 return
             }

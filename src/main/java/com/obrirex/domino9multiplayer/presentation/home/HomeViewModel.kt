@@ -228,14 +228,16 @@ class HomeViewModel @Inject constructor(
                         filtered
                     )
 
-                    // toInt() throws NumberFormatException for a non-numeric id, and the catch
-                    // then keeps the old state. A numeric id with no match still becomes
-                    // selectedTable and yields an empty list.
+                    // An empty field takes the id filter off (-1). toInt() throws
+                    // NumberFormatException for a non-numeric id, and the catch then keeps the old
+                    // state. A numeric id with no match still becomes selectedTable and yields an
+                    // empty list.
+                    val id = if (event.id.isEmpty()) -1 else event.id.toInt()
                     val selectedFiltered =
-                        resultBase.filter { it.id == event.id.toInt() }.toMutableList()
+                        if (id != -1) resultBase.filter { it.id == id }.toMutableList() else resultBase
                     state.update {
                         it.copy(
-                            selectedTable = event.id.toInt(),
+                            selectedTable = id,
                             selectedGames = selectedFiltered
                         )
                     }

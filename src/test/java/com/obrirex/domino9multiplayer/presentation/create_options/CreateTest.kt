@@ -117,17 +117,16 @@ class CreateTest {
         compose.waitForIdle()
     }
 
-    /**
-     * The options screen's unlabelled buttons (the password fields' show/hide buttons have descriptions) in the
-     * screen's order: the create button (it starts out with a spinner in place of its label), then the top bar's back.
-     */
-    private fun buttons() = compose.onAllNodes(SemanticsMatcher("unlabelled button") {
-        it.config.getOrNull(SemanticsProperties.Role) == Role.Button && SemanticsProperties.ContentDescription !in it.config
+    private fun button(label: String? = null) = compose.onAllNodes(SemanticsMatcher("button $label") {
+        it.config.getOrNull(SemanticsProperties.Role) == Role.Button && SemanticsProperties.ContentDescription !in it.config &&
+            it.config.getOrNull(SemanticsProperties.Text)?.joinToString() == label
     }).fetchSemanticsNodes()
 
-    private fun create() = click(byId(buttons().first().id))
+    /** The create button shows its label until it is pressed (a spinner then, while the request runs). */
+    private fun create() = click(byId(button("Create").single().id))
 
-    private fun back() = click(byId(buttons().last().id))
+    /** The top bar's back: the only unlabelled button (the password fields' show/hide buttons have descriptions). */
+    private fun back() = click(byId(button().last().id))
 
     private fun waitForTable(id: Int) = compose.waitUntil(10_000) { server.table(id) != null }
 

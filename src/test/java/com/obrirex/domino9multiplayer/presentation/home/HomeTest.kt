@@ -106,6 +106,13 @@ class HomeTest {
         compose.onNode(hasSetTextAction()).performTextInput("2")
         compose.waitForIdle()
         assert(!shown("Table 1") && shown("Table 2"))
+        // Emptying the field takes the id filter off, and the categories filter again.
+        compose.onNode(hasSetTextAction()).performTextClearance()
+        compose.waitForIdle()
+        assert(shown("Table 1") && shown("Table 2"))
+        compose.onAllNodesWithText("D6")[0].performClick()
+        compose.waitForIdle()
+        assert(shown("Table 1") && !shown("Table 2"))
     }
 
     @Test
