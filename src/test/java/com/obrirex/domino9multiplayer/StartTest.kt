@@ -30,7 +30,7 @@ class StartTest {
         compose.waitUntil(10_000) {
             compose.onAllNodesWithText("Sign in with Google").fetchSemanticsNodes().isNotEmpty()
         }
-        compose.onNodeWithText("Domino 9").assertExists()
+        compose.onNodeWithText("Dominoes").assertExists()
     }
 }
 
