@@ -102,6 +102,9 @@ fun PlayerTransferSection(player: PlayerTable, viewModel: CashierViewModel) {
                     result.data == "Recharge" -> context.getString(
                         R.string.right_recharge, state.value.player, state.value.coinsRecharged
                     )
+                    result.data == "Tranf" -> context.getString(
+                        R.string.right_payment, transferPlayer.value.alias, transferAmount.value
+                    )
                     else -> context.getString(R.string.right_payment, state.value.player, state.value.coinsPayment)
                 }
             )

@@ -113,7 +113,8 @@ class CashierTest {
         click("Realizar Transferencia")
         waitForText("50 -> Bob")
         compose.onNodeWithText("OK").performClick()
-        compose.waitUntil(10_000) { server.coins("bob") == 80 }
+        waitForText("Right payment: bob, 50 coins")
+        assertEquals(80, server.coins("bob"))
         assertEquals(1450, server.coins("ana"))
     }
 
