@@ -30,7 +30,10 @@ class ContextAction(
                     context.startActivity(intent)
                 } catch (e: Exception) {
                     // Falls back to any app that can open the profile page
-                    context.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse("https://myaccount.google.com/profile")))
+                    context.startActivity(
+                        Intent(Intent.ACTION_VIEW, Uri.parse("https://myaccount.google.com/profile"))
+                            .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
+                    )
                 }
             }
             1 -> {
