@@ -23,15 +23,15 @@ class PaymentValidator(
             // kind 0 ends in BuyAction; any other kind ends in ExtractAction.
             0 -> {
                 when {
-                    // Must stay first, because the transfer check below calls toInt, which throws
-                    // on an empty code.
+                    // Must stay first, so an empty code gets this message rather than the transfer
+                    // one below.
                     code.isEmpty() -> {
                         val message = context.getString(R.string.error_header)
                         viewModel.showDialog(true, message)
                     }
-                    (stateHolder.value as CashierState).paymentMethod == PaymentMethod.transferencia && code.toInt() < 100 -> {
-                        // Reached only for transferencia codes below 100, e.g. 99. Other methods
-                        // have no minimum here.
+                    (stateHolder.value as CashierState).paymentMethod == PaymentMethod.transferencia && (code.toIntOrNull() ?: 0) < 100 -> {
+                        // Reached only for transferencia codes below 100, e.g. 99, or not a whole
+                        // number in Int range. Other methods have no minimum here.
                         val message = context.getString(R.string.transferencia_empty)
                         viewModel.showDialog(true, message)
                     }

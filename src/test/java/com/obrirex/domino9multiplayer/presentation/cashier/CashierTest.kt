@@ -165,6 +165,13 @@ class CashierTest {
     }
 
     @Test
+    fun aTransferenciaAmountThatIsNoWholeNumberIsRefused() {
+        openCashier()
+        type("amount", "150.5")
+        submit("Solicitar Compra", "Transferencia empty")
+    }
+
+    @Test
     fun cashOutNeedsAThousandCoins() {
         openCashier(coins = 999)
         click("Extraer")
