@@ -204,7 +204,7 @@ class GameRefreshLoop(
                         }
 
                         if (pos != -1)
-                            notificationSoundEffect = viewModel.getEndGameSound(table, myPos)
+                            notificationSoundEffect = viewModel.getEndGameSound(table, pos)
 
                         if (table.perPoints.not()) {
                             if (viewModel.state.value.gameTable!!.status != GameStatus.game_finished) {
