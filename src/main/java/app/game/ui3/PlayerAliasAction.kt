@@ -10,8 +10,9 @@ class PlayerAliasAction(
     val index: Int
 ) : Lambda<Unit>(0), () -> Unit {
     override fun invoke() {
-        // The lookup happens on each invocation, not at construction. It throws if index is
-        // outside players (for example -1) or if the element is not a PlayerTable.
+        // The lookup happens on each invocation, not at construction. An index outside
+        // players (for example -1) is ignored; it throws if the element is not a PlayerTable.
+        if (index !in players.indices) return
         onAliasSelected((players[index] as PlayerTable).alias)
     }
 }
