@@ -191,8 +191,8 @@ class ScoreboardRowContent(val items: List<List<Int>>, val showSubtitle: Boolean
                         A0.c_2.s(totalHash, composer, totalHash, totalSetHash)
                     }
                     androidx.compose.runtime.b_2.v(composer, totalNodeModifier, A0.k_2.d)
-                    // Without tables the total is the row sum, e.g. [10, 25, 5] gives 40.
-                    val total = if (tables.isEmpty()) {
+                    // When rows follow items the total is the row sum, e.g. [10, 25, 5] gives 40.
+                    val total = if (list.isEmpty() || useRawOrder) {
                         items[index].sum()
                     } else {
                         list[index]
