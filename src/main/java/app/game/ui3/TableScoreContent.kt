@@ -198,7 +198,7 @@ internal fun TableScoreContent(
                         )
                         if (table.lostStartInTie && table.startWinner) {
                             Text(
-                                text = "-" + stringResource(R.string.all_the_fiches_of_the_winner),
+                                text = "-" + stringResource(R.string.text_if_in_double_tie_lost_your_partner_has_to_start),
                                 modifier = Modifier.padding(start = Dimens.tilePadding, bottom = Dimens.tilePadding),
                                 color = Color.Black,
                                 style = MaterialTheme.typography.bodyLarge.copy(
