@@ -22,14 +22,14 @@ class TimerArcCanvas(
         val trackStroke = k0.h(drawScope.F(strokeWidth), 0.0f, 1, 0, 26)
         // The track is drawn first, so the progress arc that follows paints over it.
         d_2.w0(drawScope, trackColor, -215.0f, 250.0f, 0L, size, trackStroke, 848)
-        // Progress is scaled by 360; for example, 0.25 gives a sweep of 90.
-        val sweepAngle = progressAnimatable.floatValue * 360
+        // Progress is scaled by 250; for example, 0.25 gives a sweep of 62.5.
+        val sweepAngle = progressAnimatable.floatValue * 250
         val progressWidth = ((sizeState.value as l_2).a shr 32).toInt().toFloat()
         val progressHeight = ((sizeState.value as l_2).a and 4294967295L).toInt().toFloat()
         val progressSize =
             (progressHeight.toRawBits().toLong() and 4294967295L) or (progressWidth.toRawBits().toLong() shl 32)
         val progressStroke = k0.h(drawScope.F(strokeWidth), 0.0f, 1, 0, 26)
-        d_2.w0(drawScope, progressColor, -360.0f, sweepAngle, 0L, progressSize, progressStroke, 848)
+        d_2.w0(drawScope, progressColor, -215.0f, sweepAngle, 0L, progressSize, progressStroke, 848)
         // The centre and the tip angle are computed, but nothing is drawn with them.
         val centerX = ((sizeState.value as l_2).a shr 32).toInt() / 2.0f
         val centerY = ((sizeState.value as l_2).a and 4294967295L).toInt() / 2.0f
