@@ -3,7 +3,10 @@ package app.ranking
 import androidx.compose.runtime.MutableState
 import com.obrirex.domino9multiplayer.domain.model.PlayerRank
 import com.obrirex.domino9multiplayer.presentation.ranking.RankingViewModel
+import kotlinx.coroutines.CancellationException
+import kotlinx.coroutines.currentCoroutineContext
 import kotlinx.coroutines.delay
+import kotlinx.coroutines.isActive
 
 suspend fun SearchPlayersSuspend(
     ArgVm: RankingViewModel,
@@ -24,10 +27,11 @@ suspend fun SearchPlayersSuspend(
         delay(300L)
         val players = ArgVm.searchPlayers(query.value as String)
         searchedPlayers.value = players.map { table -> ArgVm.playerTableToPlayerRank(table) }
+    } catch (e: CancellationException) {
+        throw e
     } catch (e: Exception) {
         searchedPlayers.value = emptyList()
     } finally {
-        isSearching.value =
-            false
+        if (currentCoroutineContext().isActive) isSearching.value = false
     }
 }
