@@ -15,7 +15,7 @@ class ItemLambda(val index: Int, val size: Int, val state: ReorderState) : Funct
                 val parent = coordinates.i()
                 val interval = ReorderItemInfo(
                     h0.b_2.d(if (parent != null) parent.X(coordinates, 0L) else 0L),
-                    (coordinates.P() shr 32).toInt()
+                    (coordinates.P() and 0xFFFFFFFFL).toInt()
                 )
                 // Stored by row index so other rows' centres can be compared while dragging.
                 intervals.set(index, interval)
