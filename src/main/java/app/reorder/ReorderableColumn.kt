@@ -56,7 +56,7 @@ object ReorderableColumn {
             // The skipped path keeps the caller's alignment, and the restart lambda receives it.
             alignment = horizontalAlignment
         } else {
-            alignment = b0.c_2.j
+            alignment = horizontalAlignment
             val empty: d0_2 = androidx.compose.runtime.l_2.a
             // The coroutine scope is created on first composition only and reused from its slot
             // afterwards.
