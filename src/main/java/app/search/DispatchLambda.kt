@@ -91,8 +91,7 @@ class DispatchLambda(
             0 -> {
                 val pageSize = (p1 as Number).toInt()
                 val selector = (argument as List<*>)[pageSize]
-                (receiver as ContentTypeProvider)
-                return null
+                return (receiver as ContentTypeProvider).invoke(pageSize, selector)
             }
             1 -> {
                 val index = (p1 as Number).toInt()
