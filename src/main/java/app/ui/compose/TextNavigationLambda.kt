@@ -55,7 +55,9 @@ class TextNavigationLambda(
                 // This is the distance back to the previous boundary: end 9 with a boundary at 8
                 // gives TextOffset(1, 0). preceding throws IllegalArgumentException when end lies
                 // outside the text.
-                val start = end - iterator.preceding(end)
+                val boundary = iterator.preceding(end)
+                if (boundary == BreakIterator.DONE) return null
+                val start = end - boundary
                 TextOffset(start, 0)
             }
             7 -> {
