@@ -1,8 +1,11 @@
 package app.ui.compose2
 
 import androidx.compose.runtime.MutableState
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.currentCoroutineContext
 import kotlinx.coroutines.delay
+import kotlinx.coroutines.isActive
 
 class DelayedLoadTask<T>(
     val onLoad: () -> Unit,
@@ -28,10 +31,12 @@ class DelayedLoadTask<T>(
         // A loader exception leaves an empty list.
         try {
             results.value = loader(query.value)
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             results.value = emptyList()
         } finally {
-            loading.value = false
+            if (currentCoroutineContext().isActive) loading.value = false
         }
     }
 }
