@@ -79,6 +79,16 @@ class PushTest {
     }
 
     @Test
+    fun aDataOnlyMessageLeavesTheShownNotificationInPlace() {
+        val service = Robolectric.buildService(MyFirebaseMessagingService::class.java).create().get()
+        service.onMessageReceived(RemoteMessage(bundleOf("gcm.n.e" to "1", "gcm.n.title" to "Mesa 3", "gcm.n.body" to "Te toca jugar")))
+        service.onMessageReceived(RemoteMessage(bundleOf("table" to "3")))
+
+        val shown = shadowOf(app.getSystemService(NotificationManager::class.java)).allNotifications.single()
+        assertEquals("Mesa 3", shown.extras.getString(Notification.EXTRA_TITLE))
+    }
+
+    @Test
     fun aGrantedLocationReachesTheServerWithTheTimeZone() {
         LocationSource.location = Location("stand-in").apply { latitude = 23.5; longitude = -82.25 }
         compose.waitUntil(10_000) { shadowOf(compose.activity).lastRequestedPermission != null }

@@ -57,10 +57,10 @@ class MyFirebaseMessagingService : Hilt_MyFirebaseMessagingService() {
     }
 
     override fun onMessageReceived(remoteMessage: RemoteMessage) {
-        // A data-only message has no notification payload, so title and body arrive as null.
-        val notification = remoteMessage.notification
-        val title = notification?.title
-        val body = notification?.body
+        // A data-only message has no notification payload, so nothing is shown for it.
+        val notification = remoteMessage.notification ?: return
+        val title = notification.title
+        val body = notification.body
         showNotification(title, body)
     }
 
