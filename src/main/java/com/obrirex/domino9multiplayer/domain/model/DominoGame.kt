@@ -47,7 +47,7 @@ data class DominoGame(
     @b_2("is_privated") val is_privated:Boolean = false,
     @b_2("number_player") val number_player:Int = 0,
     @b_2("table_no") val table_no:Int?=0,
-    @b_2("players_close ") val playersClose:Boolean = false)
+    @b_2(value = "players_close ", alternate = ["players_close"]) val playersClose:Boolean = false)
  : Parcelable {
     // Returns 0 because no file descriptors are written.
     override fun describeContents(): Int {
