@@ -1,6 +1,7 @@
 package com.obrirex.domino9multiplayer.domain.usecases.game
 
 import com.obrirex.domino9multiplayer.utils.ApiState
+import kotlin.coroutines.cancellation.CancellationException
 
 /**
  * Bundles all thirty use cases so one object can be injected. None has a default, so every one
@@ -45,10 +46,13 @@ data class DominoUseCases(
 }
 
 /**
- * Runs one repository call and gives its result as Success, or any exception as Error.
+ * Runs one repository call and gives its result as Success, or any exception other than
+ * cancellation as Error.
  */
 internal suspend fun <T> apiState(call: suspend () -> T): ApiState<T> = try {
     ApiState.Success(call())
+} catch (e: CancellationException) {
+    throw e
 } catch (e: Exception) {
     ApiState.Error(e.message ?: "Error de conexion")
 }
