@@ -199,7 +199,7 @@ fun CashierScreen(
                 CommonButton(
                     text = stringResource(R.string.extract),
                     onClick = {
-                        if (state.value.coinsExtract.isEmpty())
+                        if (state.value.coinsExtract.toIntOrNull() == null)
                             viewModel.showDialog(true, context.getString(R.string.write_amount))
                         else if (state.value.coinsExtract.toInt() < 1000)
                             viewModel.showDialog(true, context.getString(R.string.no_coins_extract))
