@@ -108,7 +108,7 @@ fun LazyItemScope.CreateOptionsColumnContent(
                     .fillMaxWidth()
                     .padding(horizontal = 5.dp, vertical = 0.dp),
                 valueRange = 50f..250f,
-                steps = 50,
+                steps = 49,
                 showAdornments = true,
                 thumb = { thumbValue -> Text(text = thumbValue.toString()) },
                 track = { sliderState -> SliderDefaults.Track(sliderState = sliderState) }
@@ -209,7 +209,7 @@ fun LazyItemScope.CreateOptionsColumnContent(
                         .fillMaxWidth()
                         .padding(horizontal = 5.dp, vertical = 0.dp),
                     valueRange = createState.value.minMatchValue.toFloat()..(createState.value.minMatchValue + 200f),
-                    steps = 20,
+                    steps = 19,
                     showAdornments = true,
                     thumb = { thumbValue -> Text(text = thumbValue.toString()) },
                     track = { sliderState -> SliderDefaults.Track(sliderState = sliderState) }
@@ -313,7 +313,7 @@ fun LazyItemScope.CreateOptionsColumnContent(
                 .fillMaxWidth()
                 .padding(horizontal = 5.dp, vertical = 0.dp),
             valueRange = 7f..15f,
-            steps = 4,
+            steps = 3,
             showAdornments = true,
             thumb = { thumbValue -> Text(text = thumbValue.toString()) },
             track = { sliderState -> SliderDefaults.Track(sliderState = sliderState) }
