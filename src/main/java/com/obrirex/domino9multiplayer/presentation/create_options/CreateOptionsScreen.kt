@@ -60,7 +60,7 @@ fun CreateOptionsScreen(
     val game = viewModel.game
     if (viewModel.state.value.gameCreated) {
         // Once the game exists on the server, open it as soon as its data has loaded
-        LaunchedEffect(key1 = Unit) {
+        LaunchedEffect(key1 = game.value) {
             // Only a Success result navigates. Loading, Error and NoAction leave the screen
             // unchanged.
             when (game.value) {
