@@ -106,54 +106,63 @@ fun GameScreen(viewModel: GameViewModel, exitGame: (Boolean) -> Unit) {
         when (state.value.soundEffect) {
             SoundEffect.Play -> {
                 val mediaPlayer = MediaPlayer.create(context, R.raw.play4)
+                mediaPlayer.setOnCompletionListener { it.release() }
                 mediaPlayer.start()
                 viewModel.clearSound()
             }
 
             SoundEffect.Win -> {
                 val mediaPlayer = MediaPlayer.create(context, R.raw.win)
+                mediaPlayer.setOnCompletionListener { it.release() }
                 mediaPlayer.start()
                 viewModel.clearSound()
             }
 
             SoundEffect.Lose -> {
                 val mediaPlayer = MediaPlayer.create(context, R.raw.lose)
+                mediaPlayer.setOnCompletionListener { it.release() }
                 mediaPlayer.start()
                 viewModel.clearSound()
             }
 
             SoundEffect.Tie -> {
                 val mediaPlayer = MediaPlayer.create(context, R.raw.tied)
+                mediaPlayer.setOnCompletionListener { it.release() }
                 mediaPlayer.start()
                 viewModel.clearSound()
             }
 
             SoundEffect.Pass -> {
                 val mediaPlayer = MediaPlayer.create(context, R.raw.pass)
+                mediaPlayer.setOnCompletionListener { it.release() }
                 mediaPlayer.start()
                 viewModel.clearSound()
             }
 
             SoundEffect.Join -> {
                 val mediaPlayer = MediaPlayer.create(context, R.raw.join)
+                mediaPlayer.setOnCompletionListener { it.release() }
                 mediaPlayer.start()
                 viewModel.clearSound()
             }
 
             SoundEffect.Shuffle -> {
                 val mediaPlayer = MediaPlayer.create(context, R.raw.shuffle)
+                mediaPlayer.setOnCompletionListener { it.release() }
                 mediaPlayer.start()
                 viewModel.clearSound()
             }
 
             SoundEffect.WinCoins -> {
                 val mediaPlayer = MediaPlayer.create(context, R.raw.coins_in)
+                mediaPlayer.setOnCompletionListener { it.release() }
                 mediaPlayer.start()
                 viewModel.clearSound()
             }
 
             SoundEffect.LossCoins -> {
                 val mediaPlayer = MediaPlayer.create(context, R.raw.money_out)
+                mediaPlayer.setOnCompletionListener { it.release() }
                 mediaPlayer.start()
                 viewModel.clearSound()
             }
