@@ -87,8 +87,9 @@ class GameViewModel @Inject constructor(val dominoUseCases: DominoUseCases, priv
                 if(position == table.nextPlayer){
                     mainAction.value = ApiState.Idle
                     // The pass is sent as an ordinary move with the action "-1|-1".
-                    dominoUseCases.moveTile.move(table.id,state.value.user.access_token,"-1|-1")
-                    mainAction.value = ApiState.Success("Successfully")
+                    val result = dominoUseCases.moveTile.move(table.id,state.value.user.access_token,"-1|-1")
+                    if (result is ApiState.Error) mainAction.value = result
+                    else mainAction.value = ApiState.Success("Successfully")
                     return Color.Red
                 }
                 return Color.Red
