@@ -63,6 +63,8 @@ fun PlayerCard(
                         .size(Dimens.iconSize2)
                         .clip(CircleShape),
                     placeholder = painterResource(id = R.drawable.no_avatar),
+                    error = painterResource(id = avatar),
+                    fallback = painterResource(id = avatar),
                     contentScale = ContentScale.Crop,
                 )
                 // The Timer is drawn after the image inside the Box, so its ring sits on top of
