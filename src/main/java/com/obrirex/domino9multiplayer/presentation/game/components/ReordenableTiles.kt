@@ -31,6 +31,8 @@ fun ReordenableTiles(
     // first composition.
     val tilesList = remember { mutableStateOf(tiles) }
 
+    val rowSize = tilesList.value.size
+
     // Drop tiles that are no longer in the hand
     if (tilesList.value.size >= tiles.size) {
         val iterator = tilesList.value.iterator()
@@ -42,8 +44,8 @@ fun ReordenableTiles(
         }
     }
 
-    // With sizes equal, tiles new to the hand go at the end.
-    if (tilesList.value.size == tiles.size) {
+    // With sizes equal before the drop, tiles new to the hand go at the end.
+    if (rowSize == tiles.size) {
         tiles.forEach { tile ->
             if (!tilesList.value.any { it.equalsTo(tile) }) {
                 tilesList.value.add(tile)
