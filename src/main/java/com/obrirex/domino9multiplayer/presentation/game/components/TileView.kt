@@ -144,7 +144,7 @@ fun DrawDominoHalf(color: Color, pips: Int) {
         val h = size.height
 
         // Dibuja el rectángulo que asemeja una pieza de dominó
-        drawRect(color = color, topLeft = Offset.Zero, size = Size(w / 2, h))
+        drawRect(color = color, topLeft = Offset.Zero, size = Size(w, h))
 
         // Dibuja los puntos en negro
         for (i in 0 until pips) {
