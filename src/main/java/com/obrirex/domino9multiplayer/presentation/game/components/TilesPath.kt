@@ -105,6 +105,7 @@ fun TilesPath(
                             tileH = Dimens.tileWidth + Dimens.tilePadding2
                             tile.isHorizontal = true
                         } else {
+                            tile.isHorizontal = false
                             halfW = Dimens.tileWidth / 2
                             tileH = Dimens.tileHeight
                             v1 = tile.value2
@@ -167,6 +168,7 @@ fun TilesPath(
                             tile.isHorizontal = true
                         } else {
                             v2 = tile.value2
+                            tile.isHorizontal = false
                             halfW = Dimens.tileWidth / 2
                             tileH = Dimens.tileHeight
                         }
