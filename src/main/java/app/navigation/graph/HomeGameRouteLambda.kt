@@ -4,6 +4,7 @@ import androidx.compose.animation.AnimatedContentScope
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.padding
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.navigation.NavBackStackEntry
@@ -62,13 +63,16 @@ internal class HomeGameRouteLambda(
                 // Without a table, this destination draws nothing at all.
                 if (table != null) {
                     // Observer takes precedence over created. With neither flag set, the user
-                    // joins as a player.
-                    if (isObserver == true) {
-                        vm.onEvent(PlayerObserverEvent(user, table))
-                    } else if (isCreated == true) {
-                        vm.onEvent(GameCreatedEvent(user, table))
-                    } else {
-                        vm.onEvent(PlayerJoinedEvent(user, table))
+                    // joins as a player. Sent once per handed-over table, before the screen
+                    // composes, and not again when this destination recomposes.
+                    remember(table, isCreated, isObserver) {
+                        if (isObserver == true) {
+                            vm.onEvent(PlayerObserverEvent(user, table))
+                        } else if (isCreated == true) {
+                            vm.onEvent(GameCreatedEvent(user, table))
+                        } else {
+                            vm.onEvent(PlayerJoinedEvent(user, table))
+                        }
                     }
                     GameScreen(
                         vm,

@@ -1,6 +1,7 @@
 package com.obrirex.domino9multiplayer.presentation.game_navigator
 
 import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.remember
 import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.navigation.NavGraphBuilder
 import androidx.navigation.NavHostController
@@ -91,7 +92,9 @@ fun NavGraphBuilder.gameNavigatorGraph(
 
         // Without a handed-over table, nothing is shown on this screen.
         if (table != null) {
-            // Whenever "game" is set, "created" must be set too, or this throws.
+            // Whenever "game" is set, "created" must be set too, or this throws. Sent once per
+            // handed-over table, before the screen composes (it needs the table).
+            remember(table, isCreated) {
             if (isCreated!!) {
                 viewModel.onEvent(
                     GameEvent.GameCreated(
@@ -106,6 +109,7 @@ fun NavGraphBuilder.gameNavigatorGraph(
                         table = table
                     )
                 )
+            }
             }
 
             GameScreen(
