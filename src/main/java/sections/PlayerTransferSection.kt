@@ -272,12 +272,17 @@ private fun PlayerSearch(
 ) {
     val results = remember { mutableStateOf(emptyList<PlayerTable>()) }
     val loading = remember { mutableStateOf(false) }
+    val pickedName = remember { mutableStateOf<String?>(null) }
     LaunchedEffect(query.value) {
+        if (query.value == pickedName.value) return@LaunchedEffect
         DelayedLoadTask({}, { q: String -> viewModel.searchPlayers(q) }, query, results, loading).invoke(this)
     }
     OutlinedTextField(
         value = query.value,
-        onValueChange = { query.value = it },
+        onValueChange = {
+            pickedName.value = null
+            query.value = it
+        },
         modifier = Modifier.fillMaxWidth().testTag(tag),
         label = { Text(stringResource(R.string.user)) },
         singleLine = true
@@ -289,6 +294,7 @@ private fun PlayerSearch(
                 .fillMaxWidth()
                 .clickable {
                     onPick(found)
+                    pickedName.value = found.name
                     query.value = found.name
                     results.value = emptyList()
                 }
