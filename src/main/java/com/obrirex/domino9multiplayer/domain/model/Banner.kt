@@ -1,6 +1,6 @@
 package com.obrirex.domino9multiplayer.domain.model
 
-import com.google.gson.annotations.SerializedName as SerialField
+import com.google.gson.annotations.SerializedName
 import android.os.Parcelable
 import kotlinx.parcelize.Parcelize
 
@@ -9,10 +9,10 @@ import kotlinx.parcelize.Parcelize
  */
 @Parcelize
 data class Banner(
-    @SerialField("image")
+    @SerializedName("image")
     val image: String,
-    @SerialField("text")
+    @SerializedName("text")
     val text: String? = null,
-    @SerialField("url")
+    @SerializedName("url")
     val url: String? = null
 ) : Parcelable

@@ -2,7 +2,7 @@ package com.obrirex.domino9multiplayer.domain.model
 
 import android.os.Parcel
 import android.os.Parcelable
-import com.google.gson.annotations.SerializedName as b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Parcelable form of a game. writeToParcel and createFromParcel must list the fields in the same
@@ -10,44 +10,44 @@ import com.google.gson.annotations.SerializedName as b_2
  * every later read.
  */
 data class DominoGame(
-    @b_2("id")            val id:           Int        = -1,
-    @b_2("player1")       val player1:      Int?  = null,
-    @b_2("player2")       val player2:      Int?  = null,
-    @b_2("player3")       val player3:      Int?  = null,
-    @b_2("player4")       val player4:      Int?  = null,
-    @b_2("next_player")   val next_player:  Int        = -1,
-    @b_2("board")         val board:        String     = "",
-    @b_2("variant")       val variant:      String     = "d9",
-    @b_2("start_time")    val start_time:   String     = "",
-    @b_2("winner")        val winner:       Int         = -1,
-    @b_2("scoreTeam1")    val scoreTeam1:   Int        = 0,
-    @b_2("scoreTeam2")    val scoreTeam2:   Int        = 0,
-    @b_2("status")        val status:       String     = "wt",
-    @b_2("maxScore")      val maxScore:     Int        = 100,
-    @b_2("inPairs")       val inPairs:      Boolean     = false,
-    @b_2("perPoints")     val perPoints:    Boolean     = false,
-    @b_2("startWinner")   val startWinner:  Boolean      = true,
-    @b_2("lostStartInTie")val lostStartInTie: Boolean = true,
-    @b_2("starter")       val starter:      Int         = -1,
-    @b_2("leftValue")     val leftValue:    Int         = -1,
-    @b_2("rightValue")    val rightValue:   Int         = -1,
-    @b_2("payPassValue")  val payPassValue: Int         = 0,
-    @b_2("payWinValue")   val payWinValue:  Int         = 0,
-    @b_2("lastTime1")     val lastTime1:    String?     = "",
-    @b_2("lastTime2")     val lastTime2:    String?     = "",
-    @b_2("lastTime3")     val lastTime3:    String?     = "",
-    @b_2("lastTime4")     val lastTime4:    String?     = "",
-    @b_2("startAuto")     val startAuto:    Int?  = 2,
-    @b_2("sumAllPoints")  val sumAllPoints: Boolean  = false,
-    @b_2("capicua")       val capicua:      Boolean? = false,
-    @b_2("rounds")        val rounds:       Int          = 0,
-    @b_2("moveTime")      val moveTime:     Int         = 15,
-    @b_2("payMatchValue") val payMatchValue:Int        = 0,
-    @b_2("password") val password:String="",
-    @b_2("is_privated") val is_privated:Boolean = false,
-    @b_2("number_player") val number_player:Int = 0,
-    @b_2("table_no") val table_no:Int?=0,
-    @b_2(value = "players_close ", alternate = ["players_close"]) val playersClose:Boolean = false)
+    @SerializedName("id")            val id:           Int        = -1,
+    @SerializedName("player1")       val player1:      Int?  = null,
+    @SerializedName("player2")       val player2:      Int?  = null,
+    @SerializedName("player3")       val player3:      Int?  = null,
+    @SerializedName("player4")       val player4:      Int?  = null,
+    @SerializedName("next_player")   val next_player:  Int        = -1,
+    @SerializedName("board")         val board:        String     = "",
+    @SerializedName("variant")       val variant:      String     = "d9",
+    @SerializedName("start_time")    val start_time:   String     = "",
+    @SerializedName("winner")        val winner:       Int         = -1,
+    @SerializedName("scoreTeam1")    val scoreTeam1:   Int        = 0,
+    @SerializedName("scoreTeam2")    val scoreTeam2:   Int        = 0,
+    @SerializedName("status")        val status:       String     = "wt",
+    @SerializedName("maxScore")      val maxScore:     Int        = 100,
+    @SerializedName("inPairs")       val inPairs:      Boolean     = false,
+    @SerializedName("perPoints")     val perPoints:    Boolean     = false,
+    @SerializedName("startWinner")   val startWinner:  Boolean      = true,
+    @SerializedName("lostStartInTie")val lostStartInTie: Boolean = true,
+    @SerializedName("starter")       val starter:      Int         = -1,
+    @SerializedName("leftValue")     val leftValue:    Int         = -1,
+    @SerializedName("rightValue")    val rightValue:   Int         = -1,
+    @SerializedName("payPassValue")  val payPassValue: Int         = 0,
+    @SerializedName("payWinValue")   val payWinValue:  Int         = 0,
+    @SerializedName("lastTime1")     val lastTime1:    String?     = "",
+    @SerializedName("lastTime2")     val lastTime2:    String?     = "",
+    @SerializedName("lastTime3")     val lastTime3:    String?     = "",
+    @SerializedName("lastTime4")     val lastTime4:    String?     = "",
+    @SerializedName("startAuto")     val startAuto:    Int?  = 2,
+    @SerializedName("sumAllPoints")  val sumAllPoints: Boolean  = false,
+    @SerializedName("capicua")       val capicua:      Boolean? = false,
+    @SerializedName("rounds")        val rounds:       Int          = 0,
+    @SerializedName("moveTime")      val moveTime:     Int         = 15,
+    @SerializedName("payMatchValue") val payMatchValue:Int        = 0,
+    @SerializedName("password") val password:String="",
+    @SerializedName("is_privated") val is_privated:Boolean = false,
+    @SerializedName("number_player") val number_player:Int = 0,
+    @SerializedName("table_no") val table_no:Int?=0,
+    @SerializedName(value = "players_close ", alternate = ["players_close"]) val playersClose:Boolean = false)
  : Parcelable {
     // Returns 0 because no file descriptors are written.
     override fun describeContents(): Int {

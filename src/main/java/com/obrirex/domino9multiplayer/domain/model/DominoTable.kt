@@ -1,6 +1,6 @@
 package com.obrirex.domino9multiplayer.domain.model
 
-import com.google.gson.annotations.SerializedName as SerialField
+import com.google.gson.annotations.SerializedName
 import android.os.Parcelable
 import kotlinx.parcelize.Parcelize
 
@@ -10,28 +10,28 @@ import kotlinx.parcelize.Parcelize
  */
 @Parcelize
 data class DominoTable(
-    @SerialField("variant")
+    @SerializedName("variant")
     val variant: String = "d9",
-    @SerialField("status")
+    @SerializedName("status")
     val status: String = "wt",
-    @SerialField("maxScore")
+    @SerializedName("maxScore")
     val maxScore: Int = 100,
-    @SerialField("start_time")
+    @SerializedName("start_time")
     val start_time: String = "",
-    @SerialField("inPairs")
+    @SerializedName("inPairs")
     val inPairs: Boolean = false,
-    @SerialField("perPoints")
+    @SerializedName("perPoints")
     val perPoints: Boolean = false,
-    @SerialField("payPassValue")
+    @SerializedName("payPassValue")
     val payPassValue: Int = 0,
-    @SerialField("payWinValue")
+    @SerializedName("payWinValue")
     val payWinValue: Int = 0,
-    @SerialField("payMatchValue")
+    @SerializedName("payMatchValue")
     val payMatchValue: Int = 0,
-    @SerialField("created_time")
+    @SerializedName("created_time")
     val created_time: String = "",
-    @SerialField("is_privated")
+    @SerializedName("is_privated")
     val is_privated: Boolean = false,
-    @SerialField("number_player")
+    @SerializedName("number_player")
     val number_player: Int = 0
 ): Parcelable

@@ -1,27 +1,27 @@
 package com.obrirex.domino9multiplayer.domain.model
 
 import android.os.Parcelable
-import com.google.gson.annotations.SerializedName as JsonKey
+import com.google.gson.annotations.SerializedName
 import kotlinx.parcelize.Parcelize
 
 /**
- * JSON keys come from the JsonKey names, so renaming a Kotlin property leaves the wire keys
+ * JSON keys come from the SerializedName values, so renaming a Kotlin property leaves the wire keys
  * unchanged. Only startAuto has a default value (0) for callers that omit it.
  */
 @Parcelize
 data class GamePost constructor(
-    @JsonKey("variant") val variant: String,
-    @JsonKey("maxScore") val maxScore: Int,
-    @JsonKey("inPairs") val inPairs: Boolean,
-    @JsonKey("perPoints") val perPoints: Boolean,
-    @JsonKey("startWinner") val startWinner: Boolean,
-    @JsonKey("lostStartInTie") val lostStartInTie: Boolean,
-    @JsonKey("payPassValue") val payPassValue: Int,
-    @JsonKey("payWinValue") val payWinValue: Int,
-    @JsonKey("payMatchValue") val payMatchValue: Int,
-    @JsonKey("sumAllPoints") val sumAllPoints: Boolean,
-    @JsonKey("startAuto") val startAuto: Int = 0,
-    @JsonKey("capicua") val capicua: Boolean,
-    @JsonKey("moveTime") val moveTime: Int,
-    @JsonKey("password") val password: String
+    @SerializedName("variant") val variant: String,
+    @SerializedName("maxScore") val maxScore: Int,
+    @SerializedName("inPairs") val inPairs: Boolean,
+    @SerializedName("perPoints") val perPoints: Boolean,
+    @SerializedName("startWinner") val startWinner: Boolean,
+    @SerializedName("lostStartInTie") val lostStartInTie: Boolean,
+    @SerializedName("payPassValue") val payPassValue: Int,
+    @SerializedName("payWinValue") val payWinValue: Int,
+    @SerializedName("payMatchValue") val payMatchValue: Int,
+    @SerializedName("sumAllPoints") val sumAllPoints: Boolean,
+    @SerializedName("startAuto") val startAuto: Int = 0,
+    @SerializedName("capicua") val capicua: Boolean,
+    @SerializedName("moveTime") val moveTime: Int,
+    @SerializedName("password") val password: String
 ): Parcelable

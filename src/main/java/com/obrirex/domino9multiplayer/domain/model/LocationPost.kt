@@ -1,7 +1,7 @@
 package com.obrirex.domino9multiplayer.domain.model
 
 import android.os.Parcelable
-import com.google.gson.annotations.SerializedName as JsonKey
+import com.google.gson.annotations.SerializedName
 import kotlinx.parcelize.Parcelize
 
 /**
@@ -9,7 +9,7 @@ import kotlinx.parcelize.Parcelize
  */
 @Parcelize
 data class LocationPost(
-    @JsonKey("lat") val lat: String,
-    @JsonKey("lng") val lng: String,
-    @JsonKey("timezone") val timezone: String
+    @SerializedName("lat") val lat: String,
+    @SerializedName("lng") val lng: String,
+    @SerializedName("timezone") val timezone: String
 ) : Parcelable

@@ -1,6 +1,6 @@
 package com.obrirex.domino9multiplayer.domain.model
 
-import com.google.gson.annotations.SerializedName as b_2
+import com.google.gson.annotations.SerializedName
 
 import android.os.Parcelable
 import kotlinx.parcelize.Parcelize
@@ -12,72 +12,72 @@ import kotlinx.parcelize.Parcelize
  */
 @Parcelize
 data class Player(
-    @b_2("id")
+    @SerializedName("id")
     val id: Int = 0,
 
-    @b_2("alias")
+    @SerializedName("alias")
     val alias: String = "",
 
-    @b_2("tiles")
+    @SerializedName("tiles")
     val tiles: String = "",
 
-    @b_2("coins")
+    @SerializedName("coins")
     val coins: Int = 0,
 
-    @b_2("points")
+    @SerializedName("points")
     val points: Int = 0,
 
-    @b_2("dataWins")
+    @SerializedName("dataWins")
     val dataWins: Int = 0,
 
-    @b_2("dataLoss")
+    @SerializedName("dataLoss")
     val dataLoss: Int = 0,
 
-    @b_2("matchWins")
+    @SerializedName("matchWins")
     val matchWins: Int = 0,
 
-    @b_2("matchLoss")
+    @SerializedName("matchLoss")
     val matchLoss: Int = 0,
 
-    @b_2("lastTimeInSystem")
+    @SerializedName("lastTimeInSystem")
     val lastTimeInSystem: String = "",
 
-    @b_2("email")
+    @SerializedName("email")
     val email: String = "",
 
-    @b_2("photo_url")
+    @SerializedName("photo_url")
     val photo_url: String? = "",
 
-    @b_2("name")
+    @SerializedName("name")
     val name: String = "",
 
-    @b_2("isPlaying")
+    @SerializedName("isPlaying")
     val isPlaying: Boolean = false,
 
-    @b_2("earned_coins")
+    @SerializedName("earned_coins")
     val earnedCoins: Int = 0,
 
-    @b_2("recharged_coins")
+    @SerializedName("recharged_coins")
     val rechargedCoins: Int = 0,
 
-    @b_2("phone")
+    @SerializedName("phone")
     val phone: String? = "",
 
-    @b_2("inactive_player")
+    @SerializedName("inactive_player")
     val inactivePlayer: Boolean = false,
 
-    @b_2("referral_code")
+    @SerializedName("referral_code")
     val referralCode: String?,
 
-    @b_2("url")
+    @SerializedName("url")
     val url: String? = "",
 
-    @b_2("elo")
+    @SerializedName("elo")
     val elo: String? = "",
 
-    @b_2("lat")
+    @SerializedName("lat")
     val lat: String = "",
 
-    @b_2("lng")
+    @SerializedName("lng")
     val lng: String = ""
 ) : Parcelable

@@ -1,6 +1,6 @@
 package com.obrirex.domino9multiplayer.domain.model
 
-import com.google.gson.annotations.SerializedName as b_2
+import com.google.gson.annotations.SerializedName
 
 import android.os.Parcelable
 import kotlinx.parcelize.Parcelize
@@ -10,9 +10,9 @@ import kotlinx.parcelize.Parcelize
  */
 @Parcelize
 data class PlayerPost(
-    @b_2("alias")
+    @SerializedName("alias")
     val alias: String,
 
-    @b_2("coins")
+    @SerializedName("coins")
     val coins: Int,
 ) : Parcelable

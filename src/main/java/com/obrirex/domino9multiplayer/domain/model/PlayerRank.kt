@@ -1,25 +1,25 @@
 package com.obrirex.domino9multiplayer.domain.model
 
-import com.google.gson.annotations.SerializedName as b_2
+import com.google.gson.annotations.SerializedName
 import android.os.Parcel
 import android.os.Parcelable
 
 data class PlayerRank(
-    @b_2("id")
+    @SerializedName("id")
     val id: Int,
-    @b_2("name")
+    @SerializedName("name")
     val name: String ="",
-    @b_2("alias")
+    @SerializedName("alias")
     val alias: String,
-    @b_2("coins")
+    @SerializedName("coins")
     val coins: Int=0,
-    @b_2("photo_url")
+    @SerializedName("photo_url")
     val photo_url: String? ="",
-    @b_2("elo")
+    @SerializedName("elo")
     val elo: String,
-    @b_2("data_win_percent")
+    @SerializedName("data_win_percent")
     val data_win_percent: String,
-    @b_2("match_win_percent")
+    @SerializedName("match_win_percent")
     val match_win_percent: String,
 ):Parcelable {
     override fun describeContents(): Int {

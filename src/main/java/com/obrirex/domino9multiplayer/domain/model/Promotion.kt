@@ -1,13 +1,13 @@
 package com.obrirex.domino9multiplayer.domain.model
 
-import com.google.gson.annotations.SerializedName as b_2
+import com.google.gson.annotations.SerializedName
 import android.os.Parcel
 import android.os.Parcelable
 
 data class Promotion(
-    @b_2("coins")
+    @SerializedName("coins")
     val coins: Int,
-    @b_2("alias")
+    @SerializedName("alias")
     val alias: String
 ):Parcelable {
     override fun describeContents(): Int {

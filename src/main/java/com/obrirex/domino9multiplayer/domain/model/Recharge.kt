@@ -1,17 +1,17 @@
 package com.obrirex.domino9multiplayer.domain.model
 
-import com.google.gson.annotations.SerializedName as b_2
+import com.google.gson.annotations.SerializedName
 import android.os.Parcel
 import android.os.Parcelable
 
 data class Recharge(
-    @b_2("coins")
+    @SerializedName("coins")
     val coins: Int,
-    @b_2("alias")
+    @SerializedName("alias")
     val alias: String,
-    @b_2("external_id")
+    @SerializedName("external_id")
     val external_id: String?=null,
-    @b_2("paymentmethod")
+    @SerializedName("paymentmethod")
     val paymentmethod: String
 ):Parcelable {
     override fun describeContents(): Int {

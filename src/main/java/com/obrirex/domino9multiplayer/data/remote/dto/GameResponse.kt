@@ -1,6 +1,6 @@
 package com.obrirex.domino9multiplayer.data.remote.dto
 
-import com.google.gson.annotations.SerializedName as b_2
+import com.google.gson.annotations.SerializedName
 import android.os.Parcel
 import android.os.Parcelable
 import kotlinx.parcelize.parcelableCreator
@@ -8,11 +8,11 @@ import com.obrirex.domino9multiplayer.domain.model.DominoGame
 import com.obrirex.domino9multiplayer.domain.model.Player
 
 data class GameResponse(
-    @b_2("status")
+    @SerializedName("status")
     val status: String?,
-    @b_2("game")
+    @SerializedName("game")
     val game: DominoGame?,
-    @b_2("players")
+    @SerializedName("players")
     val players: List<Player>?
 ) :Parcelable{
     /**

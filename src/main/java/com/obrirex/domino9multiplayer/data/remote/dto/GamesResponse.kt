@@ -1,6 +1,6 @@
 package com.obrirex.domino9multiplayer.data.remote.dto
 
-import com.google.gson.annotations.SerializedName as b_2
+import com.google.gson.annotations.SerializedName
 import android.os.Parcel
 import android.os.Parcelable
 import kotlinx.parcelize.parcelableCreator
@@ -8,15 +8,15 @@ import com.obrirex.domino9multiplayer.domain.model.DominoGame
 import com.obrirex.domino9multiplayer.domain.model.Player
 
 data class GamesResponse(
-    @b_2("status")
+    @SerializedName("status")
      val status: String,
-    @b_2("games")
+    @SerializedName("games")
      val games: List<DominoGame>?,
-    @b_2("player")
+    @SerializedName("player")
      val player: Player,
-    @b_2("game_id")
+    @SerializedName("game_id")
     val game_id: Int = -1,
-    @b_2("update")
+    @SerializedName("update")
     val update: Boolean = false
 ) : Parcelable {
     /**

@@ -1,6 +1,6 @@
 package com.obrirex.domino9multiplayer.data.remote.dto
 
-import com.google.gson.annotations.SerializedName as b_2
+import com.google.gson.annotations.SerializedName
 import android.os.Parcel
 import android.os.Parcelable
 import kotlinx.parcelize.parcelableCreator
@@ -8,9 +8,9 @@ import com.obrirex.domino9multiplayer.domain.google.User
 
 data class LoginResponse(
     val refresh: String,
-    @b_2("access")
+    @SerializedName("access")
     val access: String,
-    @b_2("user")
+    @SerializedName("user")
     val user: User
 ) :Parcelable{
     /**

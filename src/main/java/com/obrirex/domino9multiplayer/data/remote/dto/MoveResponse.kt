@@ -1,11 +1,11 @@
 package com.obrirex.domino9multiplayer.data.remote.dto
 
-import com.google.gson.annotations.SerializedName as b_2
+import com.google.gson.annotations.SerializedName
 import android.os.Parcel
 import android.os.Parcelable
 
 data class MoveResponse(
-    @b_2("status")
+    @SerializedName("status")
      val status: String?,
 
     ) : Parcelable {

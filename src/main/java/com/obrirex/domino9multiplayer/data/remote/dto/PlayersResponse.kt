@@ -1,15 +1,15 @@
 package com.obrirex.domino9multiplayer.data.remote.dto
 
-import com.google.gson.annotations.SerializedName as b_2
+import com.google.gson.annotations.SerializedName
 import android.os.Parcel
 import android.os.Parcelable
 import kotlinx.parcelize.parcelableCreator
 import com.obrirex.domino9multiplayer.domain.model.Player
 
 data class PlayersResponse(
-    @b_2("status")
+    @SerializedName("status")
     val status: String?,
-    @b_2("player")
+    @SerializedName("player")
     val players: List<Player>?
     ) :Parcelable{
     constructor(parcel: Parcel) : this(

@@ -1,6 +1,6 @@
 package com.obrirex.domino9multiplayer.data.remote.dto
 
-import com.google.gson.annotations.SerializedName as b_2
+import com.google.gson.annotations.SerializedName
 
 import android.os.Parcel
 import android.os.Parcelable
@@ -8,10 +8,10 @@ import android.os.Parcelable
 import com.obrirex.domino9multiplayer.domain.model.PlayerRank
 
 data class RankingResponse(
-    @b_2("count") val count: Int,
-    @b_2("next")val next: String?,
-    @b_2("previous") val previous: String?,
-    @b_2("results") val results: List<PlayerRank>
+    @SerializedName("count") val count: Int,
+    @SerializedName("next")val next: String?,
+    @SerializedName("previous") val previous: String?,
+    @SerializedName("results") val results: List<PlayerRank>
 ):Parcelable{
     override fun describeContents(): Int {
         return 0

@@ -1,14 +1,14 @@
 package com.obrirex.domino9multiplayer.data.remote.dto
 
-import com.google.gson.annotations.SerializedName as b_2
+import com.google.gson.annotations.SerializedName
 
 import android.os.Parcel
 import android.os.Parcelable
 
 data class RequestRechPost(
-    @b_2("coins") val coins: Int,
-    @b_2("phone") val phone: String,
-    @b_2("paymentmethod") val paymentmethod: String = ""
+    @SerializedName("coins") val coins: Int,
+    @SerializedName("phone") val phone: String,
+    @SerializedName("paymentmethod") val paymentmethod: String = ""
 ):Parcelable {
     override fun describeContents(): Int {
         return 0

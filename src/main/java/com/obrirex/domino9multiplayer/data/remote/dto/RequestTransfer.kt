@@ -1,6 +1,6 @@
 package com.obrirex.domino9multiplayer.data.remote.dto
 
-import com.google.gson.annotations.SerializedName as b_2
+import com.google.gson.annotations.SerializedName
 
 import android.os.Parcel
 import android.os.Parcelable
@@ -9,8 +9,8 @@ import android.os.Parcelable
  * The property names differ from their keys: coins is sent as "amount" and userId as "to_user".
  */
 data class RequestTransfer(
-    @b_2("amount") val coins: Int,
-    @b_2("to_user") val userId: Int
+    @SerializedName("amount") val coins: Int,
+    @SerializedName("to_user") val userId: Int
 ):Parcelable {
     override fun describeContents(): Int {
         return 0

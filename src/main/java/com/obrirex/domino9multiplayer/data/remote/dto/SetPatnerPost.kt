@@ -1,12 +1,12 @@
 package com.obrirex.domino9multiplayer.data.remote.dto
 
-import com.google.gson.annotations.SerializedName as b_2
+import com.google.gson.annotations.SerializedName
 
 import android.os.Parcel
 import android.os.Parcelable
 
 data class SetPatnerPost(
-    @b_2("alias") val alias: String
+    @SerializedName("alias") val alias: String
 ):Parcelable{
     override fun describeContents(): Int {
         return 0

@@ -1,12 +1,12 @@
 package com.obrirex.domino9multiplayer.data.remote.dto
 
-import com.google.gson.annotations.SerializedName as b_2
+import com.google.gson.annotations.SerializedName
 
 import android.os.Parcel
 import android.os.Parcelable
 
 data class SetStarterPost(
-    @b_2("starter") val starter: Int
+    @SerializedName("starter") val starter: Int
 ): Parcelable {
     override fun describeContents(): Int {
         return 0

@@ -1,13 +1,13 @@
 package com.obrirex.domino9multiplayer.data.remote.dto
 
-import com.google.gson.annotations.SerializedName as b_2
+import com.google.gson.annotations.SerializedName
 
 import android.os.Parcel
 import android.os.Parcelable
 
 data class SetWinnerStarter(
-    @b_2("winner") val winner: Int,
-    @b_2("starter") val starter: Int,
+    @SerializedName("winner") val winner: Int,
+    @SerializedName("starter") val starter: Int,
 ):Parcelable {
     override fun describeContents(): Int {
         return 0
