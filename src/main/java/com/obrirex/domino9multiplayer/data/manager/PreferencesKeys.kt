@@ -1,6 +1,6 @@
 package com.obrirex.domino9multiplayer.data.manager
 
-import androidx.datastore.preferences.core.Preferences.Key as e_2
+import androidx.datastore.preferences.core.Preferences
 import androidx.datastore.preferences.core.booleanPreferencesKey
 import androidx.datastore.preferences.core.intPreferencesKey
 import androidx.datastore.preferences.core.stringPreferencesKey
@@ -12,24 +12,24 @@ import androidx.datastore.preferences.core.stringPreferencesKey
 internal class PreferencesKeys private constructor() {
     companion object {
         val instance: PreferencesKeys = PreferencesKeys()
-        val userIdKey: e_2<Int> = intPreferencesKey("userId")
-        val userNameKey: e_2<String> = stringPreferencesKey("userName")
-        val userEmailKey: e_2<String> = stringPreferencesKey("userEmail")
-        val userPhotoUrlKey: e_2<String> = stringPreferencesKey("userPhotoUrl")
-        val userAliasKey: e_2<String> = stringPreferencesKey("userAlias")
-        val userAccessTokenKey: e_2<String> = stringPreferencesKey("userAccessToken")
-        val userRefreshTokenKey: e_2<String> = stringPreferencesKey("userRefreshToken")
-        val userCoinsKey: e_2<Int> = intPreferencesKey("userCoins")
-        val prefUrlKey: e_2<String> = stringPreferencesKey("prefUrl")
-        val userPhoneKey: e_2<String> = stringPreferencesKey("userPhone")
-        val userCountryCodeKey: e_2<String> = stringPreferencesKey("userCountryCode")
-        val prefImageKey: e_2<Int> = intPreferencesKey("prefImage")
-        val prefTileColorKey: e_2<Int> = intPreferencesKey("prefTileColor")
+        val userIdKey: Preferences.Key<Int> = intPreferencesKey("userId")
+        val userNameKey: Preferences.Key<String> = stringPreferencesKey("userName")
+        val userEmailKey: Preferences.Key<String> = stringPreferencesKey("userEmail")
+        val userPhotoUrlKey: Preferences.Key<String> = stringPreferencesKey("userPhotoUrl")
+        val userAliasKey: Preferences.Key<String> = stringPreferencesKey("userAlias")
+        val userAccessTokenKey: Preferences.Key<String> = stringPreferencesKey("userAccessToken")
+        val userRefreshTokenKey: Preferences.Key<String> = stringPreferencesKey("userRefreshToken")
+        val userCoinsKey: Preferences.Key<Int> = intPreferencesKey("userCoins")
+        val prefUrlKey: Preferences.Key<String> = stringPreferencesKey("prefUrl")
+        val userPhoneKey: Preferences.Key<String> = stringPreferencesKey("userPhone")
+        val userCountryCodeKey: Preferences.Key<String> = stringPreferencesKey("userCountryCode")
+        val prefImageKey: Preferences.Key<Int> = intPreferencesKey("prefImage")
+        val prefTileColorKey: Preferences.Key<Int> = intPreferencesKey("prefTileColor")
         /**
          * Holds a Boolean, unlike the other settings keys; the name string is still what
          * identifies the entry.
          */
-        val prefPointsColorKey: e_2<Boolean> = booleanPreferencesKey("prefPointsColor")
-        val userLangKey: e_2<String> = stringPreferencesKey("userLang")
+        val prefPointsColorKey: Preferences.Key<Boolean> = booleanPreferencesKey("prefPointsColor")
+        val userLangKey: Preferences.Key<String> = stringPreferencesKey("userLang")
     }
 }

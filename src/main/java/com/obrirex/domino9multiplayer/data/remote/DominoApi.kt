@@ -30,14 +30,14 @@ import com.obrirex.domino9multiplayer.domain.model.PlayerPost
 import com.obrirex.domino9multiplayer.domain.model.Promotion
 import com.obrirex.domino9multiplayer.domain.model.Recharge
 
-import retrofit2.Response as S_2
+import retrofit2.Response
 
 import retrofit2.http.Body
 import retrofit2.http.GET
 import retrofit2.http.Header
 import retrofit2.http.Path
 import retrofit2.http.POST
-import retrofit2.http.PATCH as n_2
+import retrofit2.http.PATCH
 import retrofit2.http.Query
 
 /**
@@ -72,12 +72,12 @@ interface DominoApi {
      * The body is a location-only payload, and the player is addressed by numeric id rather than
      * alias.
      */
-    @n_2("players/{id}/")
+    @PATCH("players/{id}/")
     suspend fun updateLocation(
         @Header("Authorization") token: String,
         @Path(value = "id") id: Int,
         @Body request: LocationPost
-    ): S_2<Player>
+    ): Response<Player>
 
     @GET("players/{alias}")
     suspend fun getPlayer(@Path(value = "alias") alias: String): PlayerResponse
@@ -86,7 +86,7 @@ interface DominoApi {
      * This addresses the player by alias under "player/", while the getter uses "players/"; each
      * path string is the route itself.
      */
-    @n_2("player/{alias}")
+    @PATCH("player/{alias}")
     suspend fun updatePlayer(
         @Path(value = "alias") alias: String,
         @Body player: Player

@@ -29,10 +29,10 @@ import com.obrirex.domino9multiplayer.domain.model.ui.GameTable
 import com.obrirex.domino9multiplayer.domain.model.ui.HomeParams
 import com.obrirex.domino9multiplayer.domain.model.ui.PlayerTable
 import com.obrirex.domino9multiplayer.domain.repository.DominoRepository
-import retrofit2.Retrofit as V_2
+import retrofit2.Retrofit
 
 class DominoRepositoryImpl(
-    private val dominoApi: DominoApi, private val lessTimeout: V_2
+    private val dominoApi: DominoApi, private val lessTimeout: Retrofit
 ) : DominoRepository {
 
     override suspend fun getBanners() = dominoApi.banners(1, 4).results
