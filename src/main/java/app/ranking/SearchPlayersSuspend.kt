@@ -9,14 +9,14 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.isActive
 
 suspend fun SearchPlayersSuspend(
-    ArgVm: RankingViewModel,
+    viewModel: RankingViewModel,
     query: MutableState<String>,
     searchedPlayers: MutableState<List<PlayerRank>>,
     isSearching: MutableState<Boolean>
 ) {
     // Queries under two characters clear the results without searching. For example, "a" gives an
     // empty list.
-    if ((query.value as String).length < 2) {
+    if (query.value.length < 2) {
         searchedPlayers.value = emptyList()
         isSearching.value =
             false
@@ -25,8 +25,8 @@ suspend fun SearchPlayersSuspend(
     isSearching.value = true
     try {
         delay(300L)
-        val players = ArgVm.searchPlayers(query.value as String)
-        searchedPlayers.value = players.map { table -> ArgVm.playerTableToPlayerRank(table) }
+        val players = viewModel.searchPlayers(query.value)
+        searchedPlayers.value = players.map { table -> viewModel.playerTableToPlayerRank(table) }
     } catch (e: CancellationException) {
         throw e
     } catch (e: Exception) {
