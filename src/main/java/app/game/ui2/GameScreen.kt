@@ -39,7 +39,7 @@ fun GameScreen(
     val context = LocalContext.current
     // background drawable for the selected setting, with a fixed fallback
     val fondoid = context.resources.getIdentifier("fondo${viewModel.settings.background}", "drawable", context.packageName)
-        .takeIf { it != 0 } ?: 2131230939
+        .takeIf { it != 0 } ?: R.drawable.table_wood
     val bg: Color = if(viewModel.settings.theme == 0) Color.White else Color.Black
 
     // Keyed on Unit, so polling starts once each time the screen enters composition, not on every
@@ -101,7 +101,7 @@ fun GameScreen(
         SetPatnerDialog(
             GameCallbackLambda(viewModel, 1),
             viewModel.setpatner.value is ApiState.Idle,
-            stringResource(2131690004),
+            stringResource(R.string.ok),
             players.subList(1, 4)
         )
     }
@@ -111,21 +111,21 @@ fun GameScreen(
 
         // Ranked means the user's alias appears in players_ru.
         val ranked = playersRu.any { it.alias == state.user.alias }
-        val exitMessage = stringResource(2131689703)
+        val exitMessage = stringResource(R.string.exit_message)
         // extra warning only while a paid game is at stake for a seated player
         val penaltyWarning =
             if ((state.gameTable!!.status == GameStatus.finished ||
                         (state.gameTable!!.status == GameStatus.running &&
                                 (state.gameTable!!.payWinValue > 0 || state.gameTable!!.payMatchValue > 0))) &&
                 ranked && !state.observer
-            ) stringResource(2131689858) else ""
+            ) stringResource(R.string.loss_coins) else ""
         ConfirmDialog(
             onDismiss = DialogActionCallback(viewModel, 9),
             onConfirm = DialogActionCallback(viewModel, 10),
             message = exitMessage + penaltyWarning,
-            confirmColor = viewModel.exit.value is ApiState.Idle,
-            cancel = stringResource(2131690004),
-            accept = stringResource(2131689592)
+            loading = viewModel.exit.value is ApiState.Idle,
+            confirmText = stringResource(R.string.ok),
+            dismissText = stringResource(R.string.cancel)
         )
     }
 
@@ -133,10 +133,9 @@ fun GameScreen(
     if(state.showSelectStarterDialog) {
 
         val isMyTurn = state.myPos == state.gameTable!!.nextPlayer
-        state.gameTable!!.nextPlayer
         // The partner sits opposite. For example, seat 1 gives 3 and seat 3 gives (3 + 2) % 4 = 1.
         val partner = (state.myPos + 2) % 4
-        val starterMessage = if (isMyTurn) stringResource(2131690239) else stringResource(2131690238)
+        val starterMessage = if (isMyTurn) stringResource(R.string.want_start_couple) else stringResource(R.string.want_start)
         ConfirmDialog(
             onDismiss = SetWinnerCallback(isMyTurn, viewModel, partner),
             onConfirm = {
@@ -144,9 +143,9 @@ fun GameScreen(
                 else viewModel.setStarter(uiState.value.myPos)
             },
             message = starterMessage,
-            confirmColor = viewModel.selectStarter.value is ApiState.Idle,
-            cancel = stringResource(2131690254),
-            accept = stringResource(2131689989)
+            loading = viewModel.selectStarter.value is ApiState.Idle,
+            confirmText = stringResource(R.string.yes),
+            dismissText = stringResource(R.string.no)
         )
     }
 
@@ -175,29 +174,29 @@ fun GameScreen(
             var winnerText = ""
             when {
                 state.gameTable!!.status == GameStatus.game_finished && state.gameTable!!.winner < 4 ->
-                    winnerText = stringResource(2131689716) + " " + playersRu[state.gameTable!!.winner].name
+                    winnerText = stringResource(R.string.fg) + " " + playersRu[state.gameTable!!.winner].name
                 state.gameTable!!.status == GameStatus.game_finished && state.gameTable!!.winner == 5 ->
-                    winnerText = stringResource(2131689716) + " " + players[0].name + "/\n" + players[2].name
+                    winnerText = stringResource(R.string.fg) + " " + players[0].name + "/\n" + players[2].name
                 state.gameTable!!.status == GameStatus.game_finished && state.gameTable!!.winner == 6 ->
-                    winnerText = stringResource(2131689716) + " " + players[1].name + "/\n" + players[3].name
+                    winnerText = stringResource(R.string.fg) + " " + players[1].name + "/\n" + players[3].name
                 (state.gameTable!!.status == GameStatus.finished || state.gameTable!!.status == GameStatus.game_finished) &&
                         state.gameTable!!.winner == 4 ->
-                    winnerText = stringResource(2131690174)
+                    winnerText = stringResource(R.string.tie)
                 // Order matters: a finished draw (winner 4) is matched above, before these
                 // single-winner cases.
                 state.gameTable!!.status == GameStatus.finished && state.gameTable!!.winner < 4 &&
                         !(state.gameTable!!.inPairs && state.gameTable!!.variant == GameVariant.double6) ->
-                    winnerText = stringResource(2131689721) + " " + playersRu[state.gameTable!!.winner].name
+                    winnerText = stringResource(R.string.finish) + " " + playersRu[state.gameTable!!.winner].name
                 // In double6 pairs, a single winning seat is shown with its partner. For example,
                 // winner 1 shows players[1] and players[3].
                 state.gameTable!!.status == GameStatus.finished && state.gameTable!!.winner < 4 &&
                         state.gameTable!!.inPairs && state.gameTable!!.variant == GameVariant.double6 ->
-                    winnerText = stringResource(2131689721) + " " + players[state.gameTable!!.winner].name + "/\n" +
+                    winnerText = stringResource(R.string.finish) + " " + players[state.gameTable!!.winner].name + "/\n" +
                             players[(state.gameTable!!.winner + 2) % 4].name
                 state.gameTable!!.status == GameStatus.finished && state.gameTable!!.winner == 5 ->
-                    winnerText = stringResource(2131689721) + " " + players[0].name + "/\n" + players[2].name
+                    winnerText = stringResource(R.string.finish) + " " + players[0].name + "/\n" + players[2].name
                 state.gameTable!!.status == GameStatus.finished && state.gameTable!!.winner == 6 ->
-                    winnerText = stringResource(2131689721) + " " + players[1].name + "/\n" + players[3].name
+                    winnerText = stringResource(R.string.finish) + " " + players[1].name + "/\n" + players[3].name
             }
             // The ranking is only passed once the round or game has finished, and is empty
             // otherwise.

@@ -7,26 +7,26 @@ import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 
 /**
- * A question with two answers. The label `cancel` sits on the button that calls onConfirm and
- * `accept` on the one that calls onDismiss (the game screen passes "ok"/"yes" and "cancel"/"no").
- * While confirmColor is true the request is under way and the confirm button shows a spinner.
+ * A question with two answers: confirmText on the button that calls onConfirm, dismissText on the
+ * one that calls onDismiss. While loading is true the request is under way and the confirm button
+ * shows a spinner.
  */
 @Composable
 fun ConfirmDialog(
     onDismiss: () -> Unit,
     onConfirm: () -> Unit,
     message: String,
-    confirmColor: Boolean,
-    cancel: String,
-    accept: String
+    loading: Boolean,
+    confirmText: String,
+    dismissText: String
 ) {
     AlertDialog(
         onDismissRequest = {},
         text = { Text(message) },
         confirmButton = {
-            if (confirmColor) CircularProgressIndicator()
-            else TextButton(onClick = onConfirm) { Text(cancel) }
+            if (loading) CircularProgressIndicator()
+            else TextButton(onClick = onConfirm) { Text(confirmText) }
         },
-        dismissButton = { TextButton(onClick = onDismiss) { Text(accept) } }
+        dismissButton = { TextButton(onClick = onDismiss) { Text(dismissText) } }
     )
 }
