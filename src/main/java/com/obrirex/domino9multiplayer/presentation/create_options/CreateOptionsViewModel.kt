@@ -30,7 +30,7 @@ import com.obrirex.domino9multiplayer.domain.google.User
 import com.obrirex.domino9multiplayer.domain.usecases.game.DominoUseCases
 import com.obrirex.domino9multiplayer.utils.ApiState.Idle as ApiStateIdle
 import com.obrirex.domino9multiplayer.utils.ApiState.Loading as ApiStateLoading
-import com.obrirex.domino9multiplayer.utils.FieldInput as PartnerRequest
+import com.obrirex.domino9multiplayer.utils.FieldInput
 import com.obrirex.domino9multiplayer.utils.ErrorStatus as PasswordErrorStatus
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
@@ -55,8 +55,8 @@ class CreateOptionsViewModel @Inject constructor(internal val dominoUseCases: Do
         moveTime = 10,
         payMatchValue = 0,
         isPrivate = false,
-        passwordField = PartnerRequest(),
-        confpasswordField = PartnerRequest(),
+        passwordField = FieldInput(),
+        confpasswordField = FieldInput(),
         minPassValue = 5,
         minWinValue = 10,
         minMatchValue = 10,
@@ -167,13 +167,13 @@ class CreateOptionsViewModel @Inject constructor(internal val dominoUseCases: Do
             // Storing the text also marks the field as interacted, so validation errors can show
             // from the first keystroke.
             state.value = state.value.copy(
-                passwordField = PartnerRequest(event.pass, true)
+                passwordField = FieldInput(event.pass, true)
             )
             return
         }
         if (event is SetPassConf){
             state.value = state.value.copy(
-                confpasswordField = PartnerRequest(event.pass, true)
+                confpasswordField = FieldInput(event.pass, true)
             )
             return
         }
@@ -227,8 +227,8 @@ class CreateOptionsViewModel @Inject constructor(internal val dominoUseCases: Do
      * gets empty text.
      */
     fun setHasInteractedInput() {
-        if (!state.value.passwordField.hasInteracted) state.value = state.value.copy(passwordField = PartnerRequest("", true))
-        else if (!state.value.confpasswordField.hasInteracted) state.value = state.value.copy(confpasswordField = PartnerRequest("", true))
+        if (!state.value.passwordField.hasInteracted) state.value = state.value.copy(passwordField = FieldInput("", true))
+        else if (!state.value.confpasswordField.hasInteracted) state.value = state.value.copy(confpasswordField = FieldInput("", true))
     }
 
     /**

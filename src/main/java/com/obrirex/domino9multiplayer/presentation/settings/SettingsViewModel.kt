@@ -23,13 +23,13 @@ class SettingsViewModel @Inject constructor(
     /**
      * Holds default Settings until the stored settings flow first emits.
      */
-    var settings: PartnerRequest by mutableStateOf(PartnerRequest(Settings()))
+    var settings: SettingsState by mutableStateOf(SettingsState(Settings()))
 
     init {
         // Every emission from the stored settings replaces settings, including any local edit that
         // has not been saved yet.
         settingsUseCases.getSettings.localUserManager.getSettings().onEach {data ->
-            settings = PartnerRequest(data)
+            settings = SettingsState(data)
         }.launchIn(viewModelScope)
     }
 
@@ -39,21 +39,21 @@ class SettingsViewModel @Inject constructor(
                 // Each event changes one field of the current settings. The screen updates at
                 // once, and the save then runs in the background.
                 val newSettings = settings.value.copy(image = event.image)
-                settings = PartnerRequest(newSettings)
+                settings = SettingsState(newSettings)
                 viewModelScope.launch {
                     settingsUseCases.saveSettings.localUserManager.saveSettings(newSettings)
                 }
             }
             is SetTileColor -> {
                 val newSettings = settings.value.copy(tileColor = event.tileColor)
-                settings = PartnerRequest(newSettings)
+                settings = SettingsState(newSettings)
                 viewModelScope.launch {
                     settingsUseCases.saveSettings.localUserManager.saveSettings(newSettings)
                 }
             }
             is SetDotsColor -> {
                 val newSettings = settings.value.copy(dotsColor = event.dotsColor)
-                settings = PartnerRequest(newSettings)
+                settings = SettingsState(newSettings)
                 viewModelScope.launch {
                     settingsUseCases.saveSettings.localUserManager.saveSettings(newSettings)
                 }

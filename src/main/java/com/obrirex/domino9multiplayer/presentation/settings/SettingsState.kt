@@ -5,4 +5,4 @@ import com.obrirex.domino9multiplayer.domain.model.ui.Settings
 /**
  * Holds the settings the screen shows; a new holder is set for every change.
  */
-data class PartnerRequest(val value: Settings)
+data class SettingsState(val value: Settings)
