@@ -10,17 +10,17 @@ import com.obrirex.domino9multiplayer.utils.ApiState
  * Coloca las monedas y el jugador en el estado y envía una recarga, o una promoción si ese es el
  * método de pago elegido
  */
-suspend fun CashierViewModel.recharge(rechargeAction2: RechargeAction){
+suspend fun CashierViewModel.recharge(action: RechargeAction){
     // Alias and coins are validated before the transaction state is reset, so an invalid input
     // leaves the previous transaction state in place.
-    if(rechargeAction2.alias.isEmpty()) return run { transaction.value = ApiState.Error("User Error") }
-    if( rechargeAction2.coins <= 0) return run { transaction.value = ApiState.Error("Coins Error") }
+    if(action.alias.isEmpty()) return run { transaction.value = ApiState.Error("User Error") }
+    if( action.coins <= 0) return run { transaction.value = ApiState.Error("Coins Error") }
     transaction.value = ApiState.Idle
     try{
         // The coins are stored before the call, so they remain in the state even if the request
         // fails.
         state.value=state.value.copy(
-            coinsRecharged = rechargeAction2.coins,
+            coinsRecharged = action.coins,
         )
         // Every method except promocion is sent as a recharge, with its lowercased enum name as
         // the entity.
@@ -28,21 +28,21 @@ suspend fun CashierViewModel.recharge(rechargeAction2: RechargeAction){
             dominoUseCases.rechargeCoins(
                 accessToken = state.value.user.access_token,
                 recharge = Recharge(
-                    alias = rechargeAction2.alias,
-                    coins = rechargeAction2.coins,
+                    alias = action.alias,
+                    coins = action.coins,
                     paymentmethod = state.value.paymentMethod.name.lowercase()
                 )
             )
         } else {
             dominoUseCases.promotionCoins(
                 accessToken = state.value.user.access_token,
-                promotion = Promotion(alias = rechargeAction2.alias, coins = rechargeAction2.coins)
+                promotion = Promotion(alias = action.alias, coins = action.coins)
             )
         }
         transaction.value = ApiState.Success("Recharge")
         // The player is stored only after either call returns without throwing.
         state.value=state.value.copy(
-            player= rechargeAction2.alias,
+            player= action.alias,
         )
     }
     catch (e: Exception){
