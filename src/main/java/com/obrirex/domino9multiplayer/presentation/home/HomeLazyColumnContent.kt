@@ -73,8 +73,9 @@ internal class HomeLazyColumnContent(
                         }
                     }
                 }
-                // The footer is added after the cards only while a join request is loading.
-                if (gameState.value is ApiState.Loading)
+                // The footer is added after the cards only while a join request is loading (the view
+                // model sets Idle while it runs).
+                if (gameState.value is ApiState.Idle)
                     lazyColumn.item(content = ComposableSingletons.HomeKt.lambda_1)
             }
             is ApiState.Error -> lazyColumn.item { ErrorCard(viewModel::fetchGames) }
