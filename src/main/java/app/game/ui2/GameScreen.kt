@@ -43,7 +43,7 @@ fun GameScreen(
     val bg: Color = if(viewModel.settings.theme == 0) Color.White else Color.Black
 
     // Keyed on Unit, so polling starts once each time the screen enters composition, not on every
-    // recomposition.
+    // recomposition, and stops when the screen leaves it.
     LaunchedEffect(Unit){
         LaunchGameEffect(viewModel, uiState)
     }

@@ -2,14 +2,12 @@ package app.game.ui2
 
 import androidx.compose.runtime.State
 import com.obrirex.domino9multiplayer.presentation.game.GameViewModel
-import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 
 /**
- * Starts PollGameLoop on Dispatchers.IO in a new scope created on every call.
+ * Runs PollGameLoop on Dispatchers.IO in the caller's coroutine, so it ends when that is cancelled.
  */
-fun LaunchGameEffect(viewModel: GameViewModel, uiState: State<GameState>) {
-    val coroutineScope = CoroutineScope(Dispatchers.IO)
-    coroutineScope.launch { PollGameLoop(viewModel, uiState) }
+suspend fun LaunchGameEffect(viewModel: GameViewModel, uiState: State<GameState>) {
+    withContext(Dispatchers.IO) { PollGameLoop(viewModel, uiState) }
 }

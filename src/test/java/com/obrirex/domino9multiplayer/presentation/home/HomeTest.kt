@@ -2,6 +2,12 @@ package com.obrirex.domino9multiplayer.presentation.home
 
 import android.app.Application
 import android.os.Looper
+import androidx.compose.ui.semantics.ProgressBarRangeInfo
+import androidx.compose.ui.test.assertCountEquals
+import androidx.compose.ui.test.hasProgressBarRangeInfo
+import androidx.compose.ui.test.SemanticsMatcher
+import androidx.compose.ui.test.hasClickAction
+import androidx.compose.ui.test.hasScrollAction
 import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.isToggleable
@@ -14,6 +20,7 @@ import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performTextClearance
 import androidx.compose.ui.test.performTextInput
 import androidx.compose.ui.test.performTouchInput
+import androidx.compose.ui.test.swipeUp
 import androidx.datastore.preferences.core.edit
 import androidx.test.core.app.ActivityScenario
 import androidx.test.core.app.ApplicationProvider
@@ -32,6 +39,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowLog
 import stubs.server.StandInServer
 
 /** Home (jobs J5-J10, J31) from MainActivity with a stored user against the game server's stand-in. */
@@ -87,6 +95,9 @@ class HomeTest {
         compose.onNodeWithText("1/4").assertExists()
         compose.onNodeWithText("Ana").assertExists()
         compose.onNodeWithText("100").assertExists()
+        // Nothing is being joined or fetched, so no spinner shows under the list.
+        compose.onAllNodes(hasScrollAction())[0].performTouchInput { swipeUp() } // the list of tables
+        compose.onAllNodes(hasProgressBarRangeInfo(ProgressBarRangeInfo.Indeterminate)).assertCountEquals(0)
     }
 
     @Test
@@ -189,5 +200,16 @@ class HomeTest {
         // The game screen shows the table's players; home's filters are gone.
         compose.waitUntil(10_000) { !shown("All") && shown("Table 1") }
         assertEquals(listOf("bob"), server.table(1)!!.seats)
+        // Leaving by the top bar's back arrow (top left) ends the polling of the table (each poll logs it under "game").
+        val back = compose.onAllNodes(hasClickAction()).fetchSemanticsNodes()
+            .minBy { it.boundsInRoot.top + it.boundsInRoot.left }
+        compose.onNode(SemanticsMatcher("the back arrow") { it.id == back.id }).performClick()
+        waitForText("OK")
+        compose.onNodeWithText("OK").performClick()
+        waitForText("All")
+        Thread.sleep(1_500)
+        val polls = ShadowLog.getLogsForTag("game").size
+        Thread.sleep(3_000)
+        assertEquals(polls, ShadowLog.getLogsForTag("game").size)
     }
 }
