@@ -6,9 +6,9 @@ import dagger.internal.Preconditions;
 /**
  * Has no state, so one shared instance serves every caller.
  */
-public final class CashierViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<String> {
+public final class CashierViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
   @Override
-  public String get() {
+  public Boolean get() {
     return provide();
   }
 
@@ -17,7 +17,7 @@ public final class CashierViewModel_HiltModules_KeyModule_ProvideFactory impleme
     return InstanceHolder.INSTANCE;
   }
 
-  public static String provide() {
+  public static boolean provide() {
     // Throws if the module ever returns null, so null never enters the key set.
     return Preconditions.checkNotNullFromProvides(CashierViewModel_HiltModules.KeyModule.provide());
   }

@@ -7,9 +7,9 @@ import dagger.internal.Preconditions;
     "unchecked",
     "rawtypes"
 })
-public final class CreateGameViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<String> {
+public final class CreateGameViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
   @Override
-  public String get() {
+  public Boolean get() {
     return provide();
   }
 
@@ -18,7 +18,7 @@ public final class CreateGameViewModel_HiltModules_KeyModule_ProvideFactory impl
   }
 
   // Throws if KeyModule.provide returns null, so a null key never reaches the set.
-  public static String provide() {
+  public static boolean provide() {
     return Preconditions.checkNotNullFromProvides(CreateGameViewModel_HiltModules.KeyModule.provide());
   }
 

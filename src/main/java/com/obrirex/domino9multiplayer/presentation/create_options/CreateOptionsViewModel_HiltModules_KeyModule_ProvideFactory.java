@@ -7,9 +7,9 @@ import dagger.internal.Preconditions;
     "unchecked",
     "rawtypes"
 })
-public final class CreateOptionsViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<String> {
+public final class CreateOptionsViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
   @Override
-  public String get() {
+  public Boolean get() {
     return provide();
   }
 
@@ -18,7 +18,7 @@ public final class CreateOptionsViewModel_HiltModules_KeyModule_ProvideFactory i
   }
 
   // Throws if KeyModule.provide returns null, so the set never receives a null key.
-  public static String provide() {
+  public static boolean provide() {
     return Preconditions.checkNotNullFromProvides(CreateOptionsViewModel_HiltModules.KeyModule.provide());
   }
 

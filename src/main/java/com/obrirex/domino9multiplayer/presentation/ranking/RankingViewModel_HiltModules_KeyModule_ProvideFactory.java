@@ -3,9 +3,9 @@ package com.obrirex.domino9multiplayer.presentation.ranking;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
-public final class RankingViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<String> {
+public final class RankingViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
   @Override
-  public String get() {
+  public Boolean get() {
     return provide();
   }
 
@@ -13,7 +13,7 @@ public final class RankingViewModel_HiltModules_KeyModule_ProvideFactory impleme
     return InstanceHolder.INSTANCE;
   }
 
-  public static String provide() {
+  public static boolean provide() {
     // Rejects a null from KeyModule.provide() at once.
     return Preconditions.checkNotNullFromProvides(RankingViewModel_HiltModules.KeyModule.provide());
   }
