@@ -1,5 +1,6 @@
 package lifecycle
 
+import androidx.lifecycle.GeneratedAdapter
 import java.lang.reflect.Constructor
 import java.lang.reflect.InvocationTargetException
 
@@ -154,11 +155,9 @@ object GeneratedAdapterLookup {
      * Reflection failures are wrapped in RuntimeException, and InvocationTargetException keeps the
      * constructor's exception as its cause.
      */
-    fun instantiateAdapter(constructor: Constructor<*>, observer: LifecycleObserver) {
+    fun instantiateAdapter(constructor: Constructor<*>, observer: LifecycleObserver): GeneratedAdapter {
         try {
-            constructor.newInstance(observer)!!
-            // a created instance never passes the cast to the generated adapter type
-            throw ClassCastException()
+            return constructor.newInstance(observer) as GeneratedAdapter
         } catch (e: IllegalAccessException) {
             throw RuntimeException(e)
         } catch (e: InstantiationException) {

@@ -11,7 +11,7 @@ class ItemLambda(val index: Int, val size: Int, val state: ReorderState) : Funct
             0 -> {
                 // Records the row's position relative to its parent.
                 val coordinates = layoutDirection as s_2
-                val intervals = state.intervals
+                val intervals = state.itemInfos
                 val parent = coordinates.i()
                 val interval = ReorderItemInfo(
                     h0.b_2.d(if (parent != null) parent.X(coordinates, 0L) else 0L),

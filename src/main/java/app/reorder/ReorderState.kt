@@ -14,7 +14,7 @@ import kotlinx.coroutines.CoroutineScope
  * Per-item layout, animation and drag state, all indexed by item position. Every list is filled to
  * initSize up front, so indices run from 0 until initSize.
  */
-class ReorderState(initSize: Int, density: Float, val onMove: () -> Unit, val onSettle: (Int, Int) -> Unit, scope: CoroutineScope, val layoutDirection: LayoutDirection) {
+class ReorderState(initSize: Int, density: Float, val onMove: () -> Any?, val onSettle: (Int, Int) -> Any?, scope: CoroutineScope, val layoutDirection: LayoutDirection) {
     val itemInfos = ArrayList<ReorderItemInfo>(initSize).apply { repeat(initSize) { add(ReorderItemInfo(0f, 0)) } }
 
     val animatables = SnapshotStateList<Animatable<Float, AnimationVector1D>>()
@@ -71,7 +71,7 @@ class ReorderState(initSize: Int, density: Float, val onMove: () -> Unit, val on
             }
             else { delta }
         } ?: 0f
-        animatables[index].animateTo(animOffset, settleSpec, velocity)
+        animatables[index].animateTo(animOffset, ReorderableColumn.settleSpec, velocity)
         // Runs only after the animation completes, and only if a replacement was found.
         if (replaceItemIndex != null) onSettle(index, replaceItemIndex)
 
