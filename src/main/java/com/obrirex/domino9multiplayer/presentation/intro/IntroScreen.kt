@@ -8,6 +8,7 @@ import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
@@ -27,6 +28,11 @@ fun IntroScreen(
     viewModel: IntroViewModel,
     navigateToMain: (String) -> Unit
 ) {
+    // Once the player is created, the saved nickname is handed on.
+    val state = viewModel.state.value
+    LaunchedEffect(state.playerCreated) {
+        if (state.playerCreated) navigateToMain(state.nickName)
+    }
     Column(
         modifier = Modifier
             .fillMaxSize()
